@@ -1,0 +1,35 @@
+package app.cart;
+
+import com.aa.fashionmall.CartActivity;
+
+import a.b.a.E;
+import b.d.b.d.c_2;
+import b.d.b.d.d_2;
+import b.d.b.d.r;
+
+public class CheckoutCallback implements r {
+    public final CartActivity activity;
+
+    public CheckoutCallback(CartActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(c_2 response) {
+        // total price of the cart, later sent as the transaction amount
+        int price = response.a("Price").a(int.class);
+        CartActivity.setSelectedIndex(activity, price);
+        ChecksumRequest2 request = new ChecksumRequest2(CheckoutCallback.this,
+                1,
+                "https://checkout.example/kit_php/generateChecksum.php",
+                new ChecksumCallback(CheckoutCallback.this),
+                new ChecksumErrorListener(CheckoutCallback.this));
+        E.b(activity).a(request);
+    }
+
+
+    @Override
+    public void a(d_2 error) {
+
+    }
+}

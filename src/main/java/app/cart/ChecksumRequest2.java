@@ -1,0 +1,33 @@
+package app.cart;
+
+import com.aa.fashionmall.CartActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import b.b.b.a.j;
+import b.b.b.r;
+
+public class ChecksumRequest2 extends  j{
+
+    public final CheckoutCallback checkout;
+// POST parameters sent to the checksum generator
+    @Override
+    public Map<String, String> i(){
+        Map<String, String>  params = new HashMap<>();
+        params.put("MID" , "YOUR_MERCHANT_ID");
+        params.put("ORDER_ID", CartActivity.getOrderId(checkout.activity));
+        params.put("CUST_ID" , CartActivity.getCurrentUser(checkout.activity).d());
+        params.put("CHANNEL_ID" , "WAP");
+        params.put("TXN_AMOUNT" , String.valueOf(CartActivity.getSelectedIndex(checkout.activity)));
+        params.put("WEBSITE" , "DEFAULT");
+        params.put("INDUSTRY_TYPE_ID" , "Retail");
+        params.put("CALLBACK_URL", "https://pguat.paytm.com/paytmchecksum/paytmCallback.jsp");
+        return params;
+    }
+    public ChecksumRequest2(CheckoutCallback checkout, int post, String s, r.b_2 callback, r.a_2 errorListener) {
+        super(post   , s , callback , errorListener);
+        this.checkout = checkout;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.cart;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.aa.fashionmall.AddActivity;
+import com.aa.fashionmall.BuyActivity;
+
+public class OpenAddListener implements View.OnClickListener {
+    public final BuyActivity activity;
+
+    public OpenAddListener(BuyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        BuyActivity activity = this.activity;
+        Intent i = new Intent(activity, AddActivity.class);
+        activity.startActivity(i);
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.cart;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import b.d.b.d.c_2;
+import b.d.b.d.d_2;
+import b.d.b.d.g_2;
+
+import com.aa.fashionmall.CartActivity;
+import com.aa.fashionmall.R;
+
+public class OrderPlacedCallback2 implements g_2.a_2 {
+
+    public final CartSyncListener cartContext;
+    public final c_2 cartItems;
+
+    @Override
+    public void a(d_2 error, g_2 request) {
+
+        if (CartActivity.getPosition(cartContext.activity) == CartActivity.getCartItems(cartContext.activity).size()) {
+            CardView cardView = cartContext.activity.findViewById(R.id.buy_card);
+            cardView.setVisibility(View.INVISIBLE);
+            CartActivity.getCartRef(cartContext.activity).a("Cart").a((Object) null);
+            TextView delBy = cartContext.activity.findViewById(R.id.place_del);
+            String delText = "Delivery in " + b.d.b.d.d.c.a.a_2.a(cartItems.a("timedel").a.b_4.getValue(), String.class) + " Days | Free";
+            delBy.setText(delText);
+            RelativeLayout layout = cartContext.activity.findViewById(R.id.place_layout);
+            layout.setVisibility(View.VISIBLE);
+            cartContext.activity.m().a("Order Placed");
+            CartActivity.getProgressDialog(cartContext.activity).dismiss();
+        }
+    }
+
+    public OrderPlacedCallback2(CartSyncListener cartContext, c_2 cartItems) {
+        this.cartContext = cartContext;
+        this.cartItems = cartItems;
+    }
+}

@@ -1,0 +1,18 @@
+package app.cart;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.aa.fashionmall.MainActivity;
+
+public class SearchQueryListener implements SearchView.c_2 {
+    public final MainActivity activity;
+
+    public SearchQueryListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean a(String s) {
+        return false;
+    }
+}

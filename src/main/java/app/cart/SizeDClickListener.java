@@ -1,0 +1,29 @@
+package app.cart;
+
+import android.graphics.Color;
+import android.view.View;
+
+import com.aa.fashionmall.ItemviewActivity;
+import com.aa.fashionmall.R;
+
+/**
+ * Shows the imageD picture, stored as material, and marks the fourth thumbnail. All five
+ * backgrounds are repainted, so only this one keeps colorPrimary.
+ */
+public class SizeDClickListener implements View.OnClickListener {
+    public final ItemviewActivity activity;
+
+    public SizeDClickListener(ItemviewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ItemviewActivity.callLoadImage(activity, ItemviewActivity.getMaterial(activity));
+        ItemviewActivity.getFirstThumb(activity).setBackgroundColor(Color.WHITE);
+        ItemviewActivity.getSecondThumb(activity).setBackgroundColor(Color.WHITE);
+        ItemviewActivity.getThirdThumb(activity).setBackgroundColor(Color.WHITE);
+        ItemviewActivity.getFourthThumb(activity).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+        ItemviewActivity.getFifthThumb(activity).setBackgroundColor(Color.WHITE);
+    }
+}
