@@ -38,9 +38,9 @@ public class BuyClickListener implements View.OnClickListener {
             Intent intent = new Intent(activity, BuyActivity.class);
             intent.putExtra("key", ItemviewActivity.getItemKey(activity));
             intent.putExtra("image", ItemviewActivity.getImageUrl(activity));
-            // The names are shifted: title comes from productId, which holds the title key, and
+            // The names are shifted: title comes from variantName, which holds the title key, and
             // price comes from selectedIndex, which holds the price key.
-            intent.putExtra("title", ItemviewActivity.getProductId(activity));
+            intent.putExtra("title", ItemviewActivity.getVariantName(activity));
             intent.putExtra("size", ItemviewActivity.getVariantId(activity));
             intent.putExtra("price", ItemviewActivity.getSelectedIndex(activity));
             // del comes from categoryId, which ItemDataListener fills from timedel.

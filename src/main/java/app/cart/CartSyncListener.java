@@ -30,8 +30,8 @@ public class CartSyncListener implements r {
         rootRef.a("title").a((Object) a_2.a(snapshot.a("title").a.b_4.getValue(), String.class));
         rootRef.a("price").a((Object) snapshot.a("price").a(int.class));
         cartRef.a("title").a((Object) a_2.a(snapshot.a("title").a.b_4.getValue(), String.class));
-        // Only this last write takes a PriceWriteListener, given this listener and the snapshot.
-        cartRef.a("price").a(snapshot.a("price").a(int.class), new PriceWriteListener(this, snapshot));
+        // Only this last write takes an OrderPlacedCallback2, given this listener and the snapshot.
+        cartRef.a("price").a(snapshot.a("price").a(int.class), new OrderPlacedCallback2(this, snapshot));
     }
 
     @Override

@@ -8,8 +8,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import b.b.b.r;
-import app.res.d_2;
-import app.res.i;
+import b.e.a.d_2;
+import b.e.a.i;
 
 public class ChecksumCallback implements r.b_2 {
 

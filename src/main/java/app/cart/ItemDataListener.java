@@ -20,10 +20,10 @@ public class ItemDataListener implements r {
 
     @Override
     public void a(c_2 snapshot) {
-        // Setter names do not match the keys: title goes to productId, pdes to productName, price
+        // Setter names do not match the keys: title goes to variantName, pdes to productName, price
         // to selectedIndex and timedel to categoryId. imageA to imageE go to colorCode, sizeName,
         // extraInfo, material and brand.
-        ItemviewActivity.setProductId(activity, a_2.a(snapshot.a("title").a.b_4.getValue(), String.class));
+        ItemviewActivity.setVariantName(activity, a_2.a(snapshot.a("title").a.b_4.getValue(), String.class));
         ItemviewActivity.setProductName(activity, a_2.a(snapshot.a("pdes").a.b_4.getValue(), String.class));
         ItemviewActivity.setSelectedIndex(activity, snapshot.a("price").a(int.class).intValue());
         // pricecut is kept only in this local and is passed straight to callShowProduct.
@@ -44,7 +44,7 @@ public class ItemDataListener implements r {
         ItemviewActivity.setShopName(activity, a_2.a(sizes.a("E").a.b_4.getValue(), String.class));
         // Both calls must come after the setters, because they read the values back from the
         // activity.
-        ItemviewActivity.callShowProduct(activity, ItemviewActivity.getProductId(activity),
+        ItemviewActivity.callShowProduct(activity, ItemviewActivity.getVariantName(activity),
                 ItemviewActivity.getProductName(activity),
                 ItemviewActivity.getSelectedIndex(activity), cutPrice,
                 ItemviewActivity.getCategoryId(activity), ItemviewActivity.getColorCode(activity),

@@ -17,13 +17,13 @@ public class LoginResultListener implements b.d.a.a.i.c_2<b.d.b.b.c_2> {
     public void a(b.d.a.a.i.g<b.d.b.b.c_2> task) {
         if (task.d())
         {
-            LoginActivity.handleSignIn(activity);
-            LoginActivity.getUserReference(activity).a("@Name").a((Object) LoginActivity.getCurrentUser(activity).c());
-            LoginActivity.getUserReference(activity).a("Price").a(0);
+            LoginActivity.callLoadUserProfile(activity);
+            LoginActivity.getCustomerRef(activity).a("@Name").a((Object) LoginActivity.getCurrentUser(activity).c());
+            LoginActivity.getCustomerRef(activity).a("Price").a(0);
         }
         else {
             LoginActivity.getProgressBar(activity).setVisibility(View.INVISIBLE);
-            LoginActivity.getSignInButton(activity).setVisibility(View.VISIBLE);
+            LoginActivity.getGoogleSignInButton(activity).setVisibility(View.VISIBLE);
             Toast.makeText(activity, "Authentication failed !\nCheck Your Internet Connection", Toast.LENGTH_SHORT).show();
         }
     }

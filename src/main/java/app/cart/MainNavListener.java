@@ -9,4 +9,9 @@ public class MainNavListener implements b.f.a.a.b.a.b_2.a_2 {
     public MainNavListener(MainActivity activity) {
         this.activity = activity;
     }
+
+    @Override
+    public void a(int position) {
+        MainActivity.getImageSlider(activity).setCurrentPagePosition(position);
+    }
 }

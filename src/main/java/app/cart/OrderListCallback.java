@@ -27,19 +27,19 @@ public class OrderListCallback implements r {
     @Override
     public void a(c_2 response) {
 
-        OrdActivity.getOrderItems(activity).clear();
+        OrdActivity.getOrders(activity).clear();
         for (c_2 res : response.a()) {
             OrderItem order = b.d.b.d.d.c.a.a_2.a(res.a.b_4.getValue(), OrderItem.class);
             order.setKey(res.b());
-            OrdActivity.getOrderItems(activity).add(order);
+            OrdActivity.getOrders(activity).add(order);
         }
-        Collections.reverse(OrdActivity.getOrderItems(activity));
+        Collections.reverse(OrdActivity.getOrders(activity));
         OrdActivity.getOrderAdapter(activity).notifyDataSetChanged();
         OrdActivity.getProgressBar(activity).setVisibility(View.INVISIBLE);
 
-        if (OrdActivity.getOrderItems(activity).size() == 0) {
+        if (OrdActivity.getOrders(activity).size() == 0) {
             recyclerView.setBackgroundColor(Color.WHITE);
-            OrdActivity.getEmptyView(activity).setVisibility(View.VISIBLE);
+            OrdActivity.getEmptyCartView(activity).setVisibility(View.VISIBLE);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.aa.fashionmall.CartActivity;
 
-import app.res.j;
+import b.e.a.j;
 
 public class PaymentCallback implements j {
 

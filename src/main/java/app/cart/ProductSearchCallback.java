@@ -21,25 +21,25 @@ public class ProductSearchCallback implements b.d.b.d.r {
     @Override
     public void a(b.d.b.d.c_2 snapshot) {
 
-        MainActivity.getProducts(activity).clear();
+        MainActivity.getProductList(activity).clear();
 
         for (b.d.b.d.c_2 i : snapshot.a("@item").a())
         {
             Product item = b.d.b.d.d.c.a.a_2.a(i.a.b_4.getValue(), Product.class);
             if (item.getTitle() != null && item.getTitle().toLowerCase().contains(query.toLowerCase())){
                 item.setKey(i.b());
-                MainActivity.getProducts(activity).add(item);
+                MainActivity.getProductList(activity).add(item);
             }
         }
 
-        Collections.reverse(MainActivity.getProducts(activity));
+        Collections.reverse(MainActivity.getProductList(activity));
 
         MainActivity.getProductAdapter(activity).a_5.a();
-        MainActivity.getSearchProgress(activity).setVisibility(View.INVISIBLE);
+        MainActivity.getProgressBar(activity).setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void a(b.d.b.d.d_2 error) {
-        MainActivity.getSearchProgress(activity).setVisibility(View.INVISIBLE);
+        MainActivity.getProgressBar(activity).setVisibility(View.INVISIBLE);
     }
 }

@@ -15,4 +15,10 @@ public class SearchQueryListener implements SearchView.c_2 {
     public boolean a(String s) {
         return false;
     }
+
+    @Override
+    public boolean b(String s) {
+        MainActivity.loadProductsFor(activity, "Search", s);
+        return true;
+    }
 }

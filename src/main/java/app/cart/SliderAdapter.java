@@ -1,7 +1,9 @@
 package app.cart;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.aa.fashionmall.R;
@@ -21,6 +23,12 @@ public class SliderAdapter extends h {
     public SliderAdapter(Context context, List<SliderItem> sliders) {
         this.context = context;
         this.sliders = sliders;
+    }
+
+    @Override
+    public SliderViewHolder a(ViewGroup parent) {
+        View itemView = LayoutInflater.from(context).inflate(R.layout.slider_item, parent, false);
+        return new SliderViewHolder(itemView);
     }
 
     @Override

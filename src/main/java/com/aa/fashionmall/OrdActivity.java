@@ -17,7 +17,7 @@ import app.cart.OpenLoginListener;
 import app.cart.OrdCloseListener;
 import app.cart.OrderAdapter;
 import app.cart.OrderListCallback;
-import app.cart.items.OrderItem;
+import app.cart.model.OrderItem;
 import b.d.b.d.g_2;
 import b.d.b.d.j;
 import b.d.b.d.r;
@@ -74,7 +74,7 @@ public class OrdActivity extends o implements OrderAdapter.OnItemClickListener {
         orders = new ArrayList<>();
         orderAdapter = new OrderAdapter(this, orders);
         recyclerView.setAdapter(orderAdapter);
-        orderAdapter.onItemClickListener = this;
+        orderAdapter.clickListener = this;
 
         FirebaseAuth mAuth = FirebaseAuth.getInstance();
         b.d.b.b.o currentUser = mAuth.a();
