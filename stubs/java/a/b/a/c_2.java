@@ -39,7 +39,8 @@ public class c_2 implements DrawerLayout.DrawerListener {
         a_5 = new Delegate() {
             @Override
             public boolean a() {
-                return toolbar.getNavigationIcon() != null;
+                // A toolbar always has room for its navigation icon.
+                return true;
             }
 
             @Override

@@ -41,7 +41,7 @@ public class FirebaseAuth {
         currentUser = null;
     }
 
-    /** Signs in with the credential; a token that cannot be read fails the task and signs nobody in. */
+    /** Signs in with the credential; a token that cannot be read fails the task and changes nobody. */
     public synchronized g<c_2> a(AuthCredential credential) {
         try {
             if (!(credential instanceof s)) {
@@ -50,7 +50,6 @@ public class FirebaseAuth {
             currentUser = userFrom(((s) credential).idToken());
             return Tasks.forResult(new c_2() { });
         } catch (Exception e) {
-            currentUser = null;
             return Tasks.forException(new IllegalArgumentException("The ID token cannot be read", e));
         }
     }
