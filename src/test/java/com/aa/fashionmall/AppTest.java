@@ -16,7 +16,6 @@ import b.d.b.d.r;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -104,13 +103,6 @@ public abstract class AppTest {
                 map.put(key, fromJson(((JSONObject) json).get(key)));
             }
             return map;
-        }
-        if (json instanceof JSONArray) {
-            List<Object> list = new ArrayList<>();
-            for (int n = 0; n < ((JSONArray) json).length(); n++) {
-                list.add(fromJson(((JSONArray) json).get(n)));
-            }
-            return list;
         }
         return json;
     }
