@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * RecyclerView adapter for cart rows. itemPrice and totalPrice are shared by all rows, and every
- * CartItemBinder writes them, so they carry state from one bind to the next.
+ * CartItemBinder writes itemPrice, so it carries state from one bind to the next.
  */
 public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder> {
 
@@ -32,8 +32,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
     public List<CartItem> items;
     public int itemPrice = 0;
     /**
-     * Running sum of row prices. CartItemBinder adds to it and sets it back to 0 after the last
-     * position writes it.
+     * Sum of the cart's prices. CartItemBinder for the last position sums it from 0 and writes it.
      */
     public int totalPrice = 0;
 

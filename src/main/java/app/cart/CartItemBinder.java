@@ -13,8 +13,8 @@ import b.d.b.d.d.c.u;
 import b.d.b.d.d.c.a.a_2;
 
 /**
- * Fills one cart row from a snapshot holding every item, and adds the row's price to the adapter's
- * shared running total.
+ * Fills one cart row from a snapshot holding every item; the last position also writes the cart's
+ * total.
  */
 public class CartItemBinder implements r {
 
@@ -41,30 +41,36 @@ public class CartItemBinder implements r {
         } else {
             u.a(itemKey);
         }
-        // If nothing exists under the item key, only the out-of-stock image is shown, and nothing
-        // is added to the total.
+        // The total is written to priceRef when the last position binds, summed over every cart
+        // item from this snapshot, so rows that bind again or out of order count once. Missing
+        // items add nothing. For example, prices 100 and 250 over two rows write 350.
+        if (adapter.items.size() - 1 == position) {
+            adapter.totalPrice = 0;
+            for (CartItem cartItem : adapter.items) {
+                if (!snapshot.a.b_4.a(new o(cartItem.getItem())).isEmpty()) {
+                    adapter.totalPrice = adapter.totalPrice + snapshot.a(cartItem.getItem()).a("price").a(int.class);
+                }
+            }
+            CartAdapter.CartViewHolder.getPriceRef(holder).a(adapter.totalPrice);
+        }
+        // If nothing exists under the item key, only the out-of-stock image is shown.
         if (snapshot.a.b_4.a(new o(itemKey)).isEmpty()) {
             CartAdapter.CartViewHolder.getOutOfStockImage(holder).setVisibility(View.VISIBLE);
         } else {
             final c_2 itemSnapshot = snapshot.a(item.getItem());
+            CartAdapter.CartViewHolder.getOutOfStockImage(holder).setVisibility(View.GONE);
             CartAdapter.CartViewHolder.getTitleText(holder).setText(a_2.a(itemSnapshot.a("title").a.b_4.getValue(), String.class));
             adapter.itemPrice = itemSnapshot.a("price").a(int.class);
-            adapter.totalPrice = adapter.totalPrice + adapter.itemPrice;
-            // The total is written to priceRef only when the last position binds, and then reset
-            // to 0. For example, prices 100 and 250 over two rows write 350. If the last row's
-            // item is missing, the total is neither written nor reset.
-            if (adapter.items.size() - 1 == position) {
-                CartAdapter.CartViewHolder.getPriceRef(holder).a(adapter.totalPrice);
-                adapter.totalPrice = 0;
-            }
             String price = "\u20B9 ".concat(String.valueOf(adapter.itemPrice));
             CartAdapter.CartViewHolder.getPriceText(holder).setText(price);
             String text = "Delivery in " + a_2.a(itemSnapshot.a("timedel").a.b_4.getValue(), String.class) + " Days";
             CartAdapter.CartViewHolder.getDeliveryText(holder).setText(text);
-            // The size line is set only when the cart item has a size.
+            // The size line is cleared when the cart item has no size.
             if (item.getSize() != null) {
                 String size = "Size : ".concat(String.valueOf(item.getSize()));
                 CartAdapter.CartViewHolder.getSizeText(holder).setText(size);
+            } else {
+                CartAdapter.CartViewHolder.getSizeText(holder).setText("");
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import android.widget.Toast;
+
 import com.aa.fashionmall.CartActivity;
 
 import java.util.HashMap;
@@ -53,6 +55,8 @@ public class ChecksumCallback implements r.b_2 {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            CartActivity.getProgressDialog(checkout.activity).cancel();
+            Toast.makeText(checkout.activity, "Payment Transaction Failed", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import android.widget.Toast;
+
 import com.aa.fashionmall.BuyActivity;
 
 import java.util.HashMap;
@@ -59,6 +61,8 @@ public class ChecksumResponseListener implements b.b.b.r.b_2 {
             }
         }catch (JSONException e){
             e.printStackTrace();
+            BuyActivity.getProgressDialog(parent.activity).cancel();
+            Toast.makeText(parent.activity, "Payment Transaction Failed", Toast.LENGTH_SHORT).show();
 
         }
     }

@@ -49,8 +49,8 @@ public class OrderAdapter extends RecyclerView.Adapter {
         String size = null;
         if (order.getSize() != null) {
             size = "Size : " + order.getSize();
-            orderHolder.sizeView.setText(size);
         }
+        orderHolder.sizeView.setText(size);
 
         orderHolder.titleView.setText(order.getTitle());
         orderHolder.priceView.setText(price);

@@ -3,6 +3,7 @@ package app.cart;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 
@@ -21,6 +22,11 @@ public class OrderPlacedCallback2 implements g_2.a_2 {
     @Override
     public void a(d_2 error, g_2 request) {
 
+        if (error != null) {
+            Toast.makeText(cartContext.activity, error.d, Toast.LENGTH_SHORT).show();
+            CartActivity.getProgressDialog(cartContext.activity).dismiss();
+            return;
+        }
         if (CartActivity.getPosition(cartContext.activity) == CartActivity.getCartItems(cartContext.activity).size()) {
             CardView cardView = cartContext.activity.findViewById(R.id.buy_card);
             cardView.setVisibility(View.INVISIBLE);

@@ -1,5 +1,7 @@
 package app.cart;
 
+import android.widget.Toast;
+
 import com.aa.fashionmall.BuyActivity;
 
 public class PaymentRequestCallback implements b.d.b.d.r {
@@ -28,7 +30,8 @@ public class PaymentRequestCallback implements b.d.b.d.r {
 
     @Override
     public void a(b.d.b.d.d_2 error) {
-
+        BuyActivity.getProgressDialog(activity).cancel();
+        Toast.makeText(activity, error.d, Toast.LENGTH_SHORT).show();
     }
 
 }

@@ -15,7 +15,7 @@ public class PlaceOrderListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
 
-        if (BuyActivity.getPincode(activity) == null && BuyActivity.getPhone(activity) == null) {
+        if (BuyActivity.getPincode(activity) == null || BuyActivity.getPhone(activity) == null) {
             Toast.makeText(activity, "Please Fill the Address", Toast.LENGTH_SHORT).show();
         } else {
             activity.placeOrder();

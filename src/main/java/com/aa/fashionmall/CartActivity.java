@@ -49,6 +49,7 @@ public class CartActivity extends o {
     public b.d.b.b.o currentUser;
     public g_2 cartRef;
     public r cartListener;
+    public r priceListener;
     public ProgressDialog progressDialog;
     public String orderId;
     public String name;
@@ -93,7 +94,7 @@ public class CartActivity extends o {
             CartCallback cartCallback = new CartCallback(this);
             cartQuery.a(cartCallback);
             cartListener = cartCallback;
-            cartRef.a(new PriceCallback(this));
+            priceListener = cartRef.a(new PriceCallback(this));
         }
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
@@ -126,9 +127,10 @@ public class CartActivity extends o {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        p pVar = cartRef;
+        g_2 pVar = cartRef;
         if (pVar != null) {
-            pVar.b(cartListener);
+            pVar.a("Cart").b(cartListener);
+            pVar.b(priceListener);
         }
     }
 

@@ -161,10 +161,13 @@ public class MainActivity extends o implements NavigationView.a_2 {
 
     /**
      * Home mode: three grid columns, the slider at full 16:9 height, and isHomeShowing set so the
-     * back button can exit. Each call replaces productListener with a new callback.
+     * back button can exit. Each call removes productListener and replaces it with a new callback.
      */
     public final void showHome() {
         p featQuery = database;
+        if (productListener != null) {
+            featQuery.b(productListener);
+        }
         ProductSearchCallback featuredListener = new ProductSearchCallback(this, "");
         featQuery.a(featuredListener);
         productListener = featuredListener;
@@ -257,6 +260,9 @@ public class MainActivity extends o implements NavigationView.a_2 {
      */
     public final void loadProducts(String title, String searchString) {
         p featuredProducts = database;
+        if (productListener != null) {
+            featuredProducts.b(productListener);
+        }
         ProductSearchCallback resultListener = new ProductSearchCallback(this, searchString);
         featuredProducts.a(resultListener);
         productListener = resultListener;
@@ -289,8 +295,8 @@ public class MainActivity extends o implements NavigationView.a_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Only the latest productListener is passed here, since showHome and loadProducts
-        // overwrite the field on each call.
+        // Only the latest productListener is still added, since showHome and loadProducts
+        // remove the one before on each call.
         database.b(productListener);
         database.b(infoListener);
     }

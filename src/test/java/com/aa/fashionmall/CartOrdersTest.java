@@ -17,6 +17,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.awt.image.BufferedImage;
@@ -139,6 +141,36 @@ public class CartOrdersTest extends AppTest {
         assertEquals(asList("Hoodie"), texts(cart.getWindow().getDecorView(), R.id.titcart));
         assertEquals(799L, read("allcust@mall/" + uid + "/Price"));
         assertEquals("\u20b9 799", text(cart.getWindow().getDecorView(), R.id.price));
+    }
+
+    @Test
+    public void outOfStockOldestEntryIsLeftOutOfTheTotalAndItsRemovalCountsNothingTwice() throws Exception {
+        String uid = shopper();
+        put("allcust@mall/" + uid + "/Cart", map(
+                "k1", map("item", "gone", "color", picture(5)),
+                "k2", map("item", "hoodie", "color", picture(5))));
+        CartActivity cart = start(CartActivity.class, fromDrawer("Cart"));
+        assertEquals(799L, read("allcust@mall/" + uid + "/Price"));
+        row(cart, R.id.cartrecycler, 1).findViewById(R.id.remove_cart).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(asList("Hoodie"), texts(cart.getWindow().getDecorView(), R.id.titcart));
+        assertEquals(799L, read("allcust@mall/" + uid + "/Price"));
+    }
+
+    @Test
+    public void closedCartNoLongerFollowsTheDatabase() throws Exception {
+        String uid = shopper();
+        put("allcust@mall/" + uid + "/Cart/k1", map("item", "hoodie", "color", picture(5)));
+        ActivityController<CartActivity> controller = Robolectric.buildActivity(CartActivity.class, fromDrawer("Cart")).setup();
+        idle();
+        CartActivity cart = controller.get();
+        assertEquals(799, cart.selectedIndex);
+        controller.pause().stop().destroy();
+        put("allcust@mall/" + uid + "/Cart/k2", map("item", "watch", "color", picture(5)));
+        put("allcust@mall/" + uid + "/Price", 5);
+        assertEquals(1, cart.cartItems.size());
+        assertEquals(799, cart.selectedIndex);
     }
 
     @Test

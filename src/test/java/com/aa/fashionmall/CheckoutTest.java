@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import b.d.b.d.j;
+
 import checksum.ChecksumServer;
 
 import org.junit.After;
@@ -93,6 +95,9 @@ public class CheckoutTest extends AppTest {
         BuyActivity buy = openBuy();
         buy.findViewById(R.id.place_ord).performClick();
         assertEquals("Please Fill the Address", ShadowToast.getTextOfLatestToast());
+        put("allcust@mall/" + uid + "/Address", map("Mobile", "9876543210"));
+        buy.findViewById(R.id.place_ord).performClick();
+        assertFalse(buy.progressDialog.isShowing());
         storeAddress();
         buy.findViewById(R.id.place_ord).performClick();
         waitFor(() -> ShadowToast.showedToast("Payment Transaction Failed"));
@@ -146,6 +151,31 @@ public class CheckoutTest extends AppTest {
             assertEquals("Asha Rao\n9876543210\n411001\nPune\nMaharashtra\nGreen Park", order.get("address"));
             assertTrue(order.get("TXNID") != null);
         }
+        settle();
+        assertFalse(ShadowToast.showedToast("Payment Transaction Failed"));
+    }
+
+    @Test
+    public void paidOrdersThatTheDatabaseRefusesAreNotShownPlaced() throws Exception {
+        j.deny("orders@mall");
+        BuyActivity buy = openBuy();
+        storeAddress();
+        b.e.a.i.payNextTransaction();
+        buy.findViewById(R.id.place_ord).performClick();
+        waitFor(() -> ShadowToast.showedToast("Permission denied"));
+        assertEquals(View.VISIBLE, buy.findViewById(R.id.buy_card).getVisibility());
+        assertFalse(buy.findViewById(R.id.place_layout).getVisibility() == View.VISIBLE);
+        assertFalse(buy.progressDialog.isShowing());
+
+        ShadowToast.reset();
+        CartActivity cart = openCart();
+        b.e.a.i.payNextTransaction();
+        openAddressDialog(cart).findViewById(R.id.confirm).performClick();
+        waitFor(() -> ShadowToast.showedToast("Permission denied"));
+        assertEquals(2, ((Map<?, ?>) read("allcust@mall/" + uid + "/Cart")).size());
+        assertEquals(View.VISIBLE, cart.findViewById(R.id.buy_card).getVisibility());
+        assertFalse(cart.findViewById(R.id.place_layout).getVisibility() == View.VISIBLE);
+        assertFalse(cart.progressDialog.isShowing());
     }
 
     @Test
@@ -197,7 +227,7 @@ public class CheckoutTest extends AppTest {
         return dialog;
     }
 
-    /** Waits till no request is in flight: each write after a cart checkout starts another one. */
+    /** Waits till no request is in flight and the main thread is idle. */
     private static void settle() throws InterruptedException {
         waitFor(() -> {
             for (Thread thread : Thread.getAllStackTraces().keySet()) {

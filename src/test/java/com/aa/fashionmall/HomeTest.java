@@ -20,10 +20,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 
+import app.cart.model.Product;
+
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.smarteist.autoimageslider.SliderView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -31,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /** The home screen's jobs (issue 2), each run from the app's start. */
 public class HomeTest extends AppTest {
@@ -179,6 +184,20 @@ public class HomeTest extends AppTest {
         assertFalse(activity.isFinishing());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closedHomeNoLongerFillsItsListFromTheCatalogue() {
+        fill();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        MainActivity activity = controller.get();
+        tapDrawer(activity, "Hoodies");
+        activity.onBackPressed();
+        idle();
+        controller.pause().stop().destroy();
+        put("@infoabout@mall/@item/-k6", map("title", "Red Hoodie", "price", 999));
+        assertEquals(HOME, activity.productList.stream().map(Product::getTitle).collect(Collectors.toList()));
     }
 
     @Test

@@ -24,10 +24,12 @@ public class g_2 extends p {
         return new g_2(a, new o(b_4 + "/" + path));
     }
 
-    /** setValue; null removes. */
+    /** setValue; null removes. The task fails for a denied path. */
     public g<Void> a(Object value) {
-        a.set(b_4, value, this, null);
-        return Tasks.forResult(null);
+        if (a.set(b_4, value, this, null)) {
+            return Tasks.forResult(null);
+        }
+        return Tasks.forException(new DatabaseException("Permission denied"));
     }
 
     /** setValue, then the listener (may be null) on the main thread. */

@@ -20,6 +20,11 @@ public class j {
         INSTANCE.repo.clear();
     }
 
+    /** For tests: refuses every later write at or under this path, as the server's rules would. */
+    public static void deny(String path) {
+        INSTANCE.repo.deny(new o(path));
+    }
+
     /** setPersistenceEnabled: the tree lives in memory only, so nothing to do. */
     public void a(boolean enabled) {
     }

@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import b.d.b.d.DatabaseException;
 import b.d.b.d.c_2;
+import b.d.b.d.d_2;
 import b.d.b.d.g_2;
 import b.d.b.d.r;
 
@@ -40,6 +41,7 @@ public class Repo {
             "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
 
     private final List<Listener> listeners = new ArrayList<>();
+    private final List<String> denied = new ArrayList<>();
     private final Random random = new SecureRandom();
     private final int[] lastRandom = new int[12];
     private long lastPushTime;
@@ -68,8 +70,24 @@ public class Repo {
         listeners.removeIf(l -> l.listener == listener && l.path.toString().equals(path.toString()));
     }
 
-    /** Writes a value (null removes), posts the changed values, then the completion listener. */
-    public synchronized void set(o path, Object value, g_2 ref, g_2.a_2 done) {
+    /** Refuses every later write at or under this path, as the server's rules would. */
+    public synchronized void deny(o path) {
+        denied.add(path.toString());
+    }
+
+    /**
+     * Writes a value (null removes), posts the changed values, then the completion listener.
+     * Returns false, and posts the listener a "Permission denied" error, for a denied path.
+     */
+    public synchronized boolean set(o path, Object value, g_2 ref, g_2.a_2 done) {
+        for (String refused : denied) {
+            if ((path + "/").startsWith(refused + "/")) {
+                if (done != null) {
+                    new Handler(Looper.getMainLooper()).post(() -> done.a(new d_2("Permission denied"), ref));
+                }
+                return false;
+            }
+        }
         Object old = root;
         root = put(root, path.segments, 0, normalize(value));
         for (Listener l : listeners) {
@@ -81,6 +99,7 @@ public class Repo {
         if (done != null) {
             new Handler(Looper.getMainLooper()).post(() -> done.a(null, ref));
         }
+        return true;
     }
 
     /** A 20-character key: 8 for the time in ms, then 12 random ones, counted up within one ms. */
@@ -110,9 +129,10 @@ public class Repo {
         return key.toString();
     }
 
-    /** Drops every listener and all data. */
+    /** Drops every listener, all data and every denied path. */
     public synchronized void clear() {
         listeners.clear();
+        denied.clear();
         root = null;
     }
 
