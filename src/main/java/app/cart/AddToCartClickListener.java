@@ -28,8 +28,8 @@ public class AddToCartClickListener implements View.OnClickListener {
             activity.startActivity(new Intent(activity, LoginActivity.class));
             text = "Please SIGN IN";
         } else {
-            if (ItemviewActivity.getSelectedSize(activity) != null) {
-                // The size check applies only when selectedSize is non-null. A checked id of -1
+            if (ItemviewActivity.getSizeA(activity) != null) {
+                // The size check applies only when sizeA is non-null. A checked id of -1
                 // means no radio button is checked.
                 if (ItemviewActivity.getSizeGroup(activity).getCheckedRadioButtonId() == -1) {
                     text = "Please Select Size";
@@ -40,7 +40,7 @@ public class AddToCartClickListener implements View.OnClickListener {
             // One new cart entry holding color, size and item
             g_2 cartEntry = j.b().a("allcust@mall").a(ItemviewActivity.getCurrentUser(activity).d()).a("Cart").b();
             cartEntry.a("color").a((Object) ItemviewActivity.getImageUrl(activity));
-            cartEntry.a("size").a((Object) ItemviewActivity.getVariantId(activity));
+            cartEntry.a("size").a((Object) ItemviewActivity.getSelectedSize(activity));
             cartEntry.a("item").a((Object) ItemviewActivity.getItemKey(activity));
             text = "Added to Cart";
         }

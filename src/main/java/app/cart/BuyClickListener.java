@@ -28,7 +28,7 @@ public class BuyClickListener implements View.OnClickListener {
             text = "Please SIGN IN";
             Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
         } else {
-            if (ItemviewActivity.getSelectedSize(activity) != null) {
+            if (ItemviewActivity.getSizeA(activity) != null) {
                 if (ItemviewActivity.getSizeGroup(activity).getCheckedRadioButtonId() == -1) {
                     text = "Please Select the Size";
                     Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
@@ -38,13 +38,11 @@ public class BuyClickListener implements View.OnClickListener {
             Intent intent = new Intent(activity, BuyActivity.class);
             intent.putExtra("key", ItemviewActivity.getItemKey(activity));
             intent.putExtra("image", ItemviewActivity.getImageUrl(activity));
-            // The names are shifted: title comes from variantName, which holds the title key, and
-            // price comes from selectedIndex, which holds the price key.
-            intent.putExtra("title", ItemviewActivity.getVariantName(activity));
-            intent.putExtra("size", ItemviewActivity.getVariantId(activity));
-            intent.putExtra("price", ItemviewActivity.getSelectedIndex(activity));
-            // del comes from categoryId, which ItemDataListener fills from timedel.
-            intent.putExtra("del", ItemviewActivity.getCategoryId(activity));
+            intent.putExtra("title", ItemviewActivity.getTitle(activity));
+            intent.putExtra("size", ItemviewActivity.getSelectedSize(activity));
+            intent.putExtra("price", ItemviewActivity.getPrice(activity));
+            // del comes from deliveryDays, which ItemDataListener fills from timedel.
+            intent.putExtra("del", ItemviewActivity.getDeliveryDays(activity));
             activity.startActivity(intent);
         }
     }

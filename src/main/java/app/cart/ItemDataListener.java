@@ -20,39 +20,37 @@ public class ItemDataListener implements r {
 
     @Override
     public void a(c_2 snapshot) {
-        // Setter names do not match the keys: title goes to variantName, pdes to productName, price
-        // to selectedIndex and timedel to categoryId. imageA to imageE go to colorCode, sizeName,
-        // extraInfo, material and brand.
-        ItemviewActivity.setVariantName(activity, a_2.a(snapshot.a("title").a.b_4.getValue(), String.class));
-        ItemviewActivity.setProductName(activity, a_2.a(snapshot.a("pdes").a.b_4.getValue(), String.class));
-        ItemviewActivity.setSelectedIndex(activity, snapshot.a("price").a(int.class).intValue());
+        // pdes goes to description and timedel to deliveryDays; the other keys keep their names.
+        ItemviewActivity.setTitle(activity, a_2.a(snapshot.a("title").a.b_4.getValue(), String.class));
+        ItemviewActivity.setDescription(activity, a_2.a(snapshot.a("pdes").a.b_4.getValue(), String.class));
+        ItemviewActivity.setPrice(activity, snapshot.a("price").a(int.class).intValue());
         // pricecut is kept only in this local and is passed straight to callShowProduct.
         String cutPrice = a_2.a(snapshot.a("pricecut").a.b_4.getValue(), String.class);
-        ItemviewActivity.setCategoryId(activity, a_2.a(snapshot.a("timedel").a.b_4.getValue(), String.class));
-        ItemviewActivity.setColorCode(activity, a_2.a(snapshot.a("imageA").a.b_4.getValue(), String.class));
-        ItemviewActivity.setSizeName(activity, a_2.a(snapshot.a("imageB").a.b_4.getValue(), String.class));
-        ItemviewActivity.setExtraInfo(activity, a_2.a(snapshot.a("imageC").a.b_4.getValue(), String.class));
-        ItemviewActivity.setMaterial(activity, a_2.a(snapshot.a("imageD").a.b_4.getValue(), String.class));
-        ItemviewActivity.setBrand(activity, a_2.a(snapshot.a("imageE").a.b_4.getValue(), String.class));
-        // Children A to E of size go to selectedSize, selectedColor, sellerId, shopId and
-        // shopName. A null selectedSize later lets cart and buy skip the size check.
+        ItemviewActivity.setDeliveryDays(activity, a_2.a(snapshot.a("timedel").a.b_4.getValue(), String.class));
+        ItemviewActivity.setImageA(activity, a_2.a(snapshot.a("imageA").a.b_4.getValue(), String.class));
+        ItemviewActivity.setImageB(activity, a_2.a(snapshot.a("imageB").a.b_4.getValue(), String.class));
+        ItemviewActivity.setImageC(activity, a_2.a(snapshot.a("imageC").a.b_4.getValue(), String.class));
+        ItemviewActivity.setImageD(activity, a_2.a(snapshot.a("imageD").a.b_4.getValue(), String.class));
+        ItemviewActivity.setImageE(activity, a_2.a(snapshot.a("imageE").a.b_4.getValue(), String.class));
+        // Children A to E of size go to sizeA to sizeE. A null sizeA later lets cart and buy skip
+        // the size check.
         c_2 sizes = snapshot.a("size");
-        ItemviewActivity.setSelectedSize(activity, a_2.a(sizes.a("A").a.b_4.getValue(), String.class));
-        ItemviewActivity.setSelectedColor(activity, a_2.a(sizes.a("B").a.b_4.getValue(), String.class));
-        ItemviewActivity.setSellerId(activity, a_2.a(sizes.a("C").a.b_4.getValue(), String.class));
-        ItemviewActivity.setShopId(activity, a_2.a(sizes.a("D").a.b_4.getValue(), String.class));
-        ItemviewActivity.setShopName(activity, a_2.a(sizes.a("E").a.b_4.getValue(), String.class));
+        ItemviewActivity.setSizeA(activity, a_2.a(sizes.a("A").a.b_4.getValue(), String.class));
+        ItemviewActivity.setSizeB(activity, a_2.a(sizes.a("B").a.b_4.getValue(), String.class));
+        ItemviewActivity.setSizeC(activity, a_2.a(sizes.a("C").a.b_4.getValue(), String.class));
+        ItemviewActivity.setSizeD(activity, a_2.a(sizes.a("D").a.b_4.getValue(), String.class));
+        ItemviewActivity.setSizeE(activity, a_2.a(sizes.a("E").a.b_4.getValue(), String.class));
         // Both calls must come after the setters, because they read the values back from the
         // activity.
-        ItemviewActivity.callShowProduct(activity, ItemviewActivity.getVariantName(activity),
-                ItemviewActivity.getProductName(activity),
-                ItemviewActivity.getSelectedIndex(activity), cutPrice,
-                ItemviewActivity.getCategoryId(activity), ItemviewActivity.getColorCode(activity),
-                ItemviewActivity.getSizeName(activity), ItemviewActivity.getExtraInfo(activity),
-                ItemviewActivity.getMaterial(activity), ItemviewActivity.getBrand(activity));
-        ItemviewActivity.callShowSizes(activity, ItemviewActivity.getSelectedSize(activity),
-                ItemviewActivity.getSelectedColor(activity), ItemviewActivity.getSellerId(activity),
-                ItemviewActivity.getShopId(activity), ItemviewActivity.getShopName(activity));
+        ItemviewActivity.callShowProduct(activity, ItemviewActivity.getTitle(activity),
+                ItemviewActivity.getDescription(activity),
+                ItemviewActivity.getPrice(activity), cutPrice,
+                ItemviewActivity.getDeliveryDays(activity), ItemviewActivity.getImageA(activity),
+                ItemviewActivity.getImageB(activity), ItemviewActivity.getImageC(activity),
+                ItemviewActivity.getImageD(activity), ItemviewActivity.getImageE(activity));
+        ItemviewActivity.callShowSizes(activity, ItemviewActivity.getSizeA(activity),
+                ItemviewActivity.getSizeB(activity), ItemviewActivity.getSizeC(activity),
+                ItemviewActivity.getSizeD(activity), ItemviewActivity.getSizeE(activity));
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 import com.aa.fashionmall.ItemviewActivity;
 
 /**
- * Records the checked radio button's text as the variant id, which the cart and buy handlers read
+ * Records the checked radio button's text as the selected size, which the cart and buy handlers read
  * later.
  */
 public class SizeCheckedListener implements RadioGroup.OnCheckedChangeListener {
@@ -20,6 +20,6 @@ public class SizeCheckedListener implements RadioGroup.OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         RadioButton rb = activity.findViewById(checkedId);
-        ItemviewActivity.setVariantId(activity, rb.getText().toString());
+        ItemviewActivity.setSelectedSize(activity, rb.getText().toString());
     }
 }

@@ -19,12 +19,12 @@ import app.cart.AddToCartClickListener;
 import app.cart.BuyClickListener;
 import app.cart.ItemDataListener;
 import app.cart.ItemImageClickListener;
-import app.cart.SizeAClickListener;
-import app.cart.SizeBClickListener;
-import app.cart.SizeCClickListener;
 import app.cart.SizeCheckedListener;
-import app.cart.SizeDClickListener;
-import app.cart.SizeEClickListener;
+import app.cart.ThumbAClickListener;
+import app.cart.ThumbBClickListener;
+import app.cart.ThumbCClickListener;
+import app.cart.ThumbDClickListener;
+import app.cart.ThumbEClickListener;
 import b.d.b.d.j;
 import b.g.a.K;
 
@@ -46,13 +46,13 @@ public class ItemviewActivity extends o {
 
     public ImageView mainImageView, backImageView;
 
-    public String sellerId, productName, imageUrl, shopId, shopName, categoryId,
-            variantId;
+    public String sizeC, description, imageUrl, sizeD, sizeE, deliveryDays,
+            selectedSize;
 
-    public String selectedSize, selectedColor, sizeName, colorCode,
-            brand, material, extraInfo, variantName;
+    public String sizeA, sizeB, imageB, imageA,
+            imageE, imageD, imageC, title;
 
-    public int selectedIndex;
+    public int price;
 
     public TextView titleView, priceView, descriptionView, deliveryView;
 
@@ -106,12 +106,12 @@ public class ItemviewActivity extends o {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int width = dm.widthPixels;
-        RelativeLayout se = findViewById(R.id.imageCon);
+        RelativeLayout imageContainer = findViewById(R.id.imageCon);
         // LinearLayout.LayoutParams assumes imageCon sits directly inside a LinearLayout. If the
         // layout moves it into another parent type, these params no longer match.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, width);
-        se.setLayoutParams(layoutParams);
+        imageContainer.setLayoutParams(layoutParams);
 
         photoView = findViewById(R.id.photo_view);
         backImageView = findViewById(R.id.imageViewB);
@@ -137,19 +137,19 @@ public class ItemviewActivity extends o {
 
         j.b().a("@infoabout@mall/@item").a(itemKey).a(new ItemDataListener(this));
 
-        // Thumbnails one to five get the SizeA to SizeE listeners, in that order.
-        firstThumb.setOnClickListener(new SizeAClickListener(this));
-        secondThumb.setOnClickListener(new SizeBClickListener(this));
-        thirdThumb.setOnClickListener(new SizeCClickListener(this));
-        fourthThumb.setOnClickListener(new SizeDClickListener(this));
-        fifthThumb.setOnClickListener(new SizeEClickListener(this));
+        // Thumbnails one to five get the ThumbA to ThumbE listeners, in that order.
+        firstThumb.setOnClickListener(new ThumbAClickListener(this));
+        secondThumb.setOnClickListener(new ThumbBClickListener(this));
+        thirdThumb.setOnClickListener(new ThumbCClickListener(this));
+        fourthThumb.setOnClickListener(new ThumbDClickListener(this));
+        fifthThumb.setOnClickListener(new ThumbEClickListener(this));
         mainImageView.setOnClickListener(new ItemImageClickListener(this));
 
-        Button cart_btn = findViewById(R.id.cart_btn);
-        cart_btn.setOnClickListener(new AddToCartClickListener(this));
+        Button cartButton = findViewById(R.id.cart_btn);
+        cartButton.setOnClickListener(new AddToCartClickListener(this));
 
-        Button buy_btn = findViewById(R.id.buy_btn);
-        buy_btn.setOnClickListener(new BuyClickListener(this));
+        Button buyButton = findViewById(R.id.buy_btn);
+        buyButton.setOnClickListener(new BuyClickListener(this));
 
         sizeGroup = findViewById(R.id.sizeRadio);
         sizeGroup.setOnCheckedChangeListener(new SizeCheckedListener(this));
@@ -277,21 +277,21 @@ public class ItemviewActivity extends o {
     }
 
     /**
-     * Returns the index it stored, like the other static setters.
+     * Returns the price it stored, like the other static setters.
      */
-    public static int setSelectedIndex(ItemviewActivity itemviewActivity, int selectedIndex) {
+    public static int setPrice(ItemviewActivity itemviewActivity, int price) {
 
-        return itemviewActivity.selectedIndex = selectedIndex;
+        return itemviewActivity.price = price;
     }
 
-    public static String getSellerId(ItemviewActivity itemviewActivity) {
+    public static String getSizeC(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.sellerId;
+        return itemviewActivity.sizeC;
     }
 
-    public static String setSellerId(ItemviewActivity itemviewActivity, String sellerId) {
+    public static String setSizeC(ItemviewActivity itemviewActivity, String sizeC) {
 
-        return itemviewActivity.sellerId = sellerId;
+        return itemviewActivity.sizeC = sizeC;
     }
 
     public static void callShowProduct(ItemviewActivity itemviewActivity, String productName, String productDescription,
@@ -308,54 +308,54 @@ public class ItemviewActivity extends o {
         itemviewActivity.showSizes(sizeA, sizeB, sizeC, sizeD, sizeE);
     }
 
-    public static String getProductName(ItemviewActivity itemviewActivity) {
+    public static String getDescription(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.productName;
+        return itemviewActivity.description;
     }
 
-    public static String setCategoryId(ItemviewActivity itemviewActivity, String categoryId) {
+    public static String setDeliveryDays(ItemviewActivity itemviewActivity, String deliveryDays) {
 
-        return itemviewActivity.categoryId = categoryId;
+        return itemviewActivity.deliveryDays = deliveryDays;
     }
 
-    public static String getCategoryId(ItemviewActivity itemviewActivity) {
+    public static String getDeliveryDays(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.categoryId;
+        return itemviewActivity.deliveryDays;
     }
 
-    public static String setProductName(ItemviewActivity itemviewActivity, String productName) {
+    public static String setDescription(ItemviewActivity itemviewActivity, String description) {
 
-        return itemviewActivity.productName = productName;
+        return itemviewActivity.description = description;
     }
 
-    public static String getVariantId(ItemviewActivity itemviewActivity) {
+    public static String getSelectedSize(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.variantId;
+        return itemviewActivity.selectedSize;
     }
 
-    public static String setVariantId(ItemviewActivity itemviewActivity, String variantId) {
+    public static String setSelectedSize(ItemviewActivity itemviewActivity, String selectedSize) {
 
-        return itemviewActivity.variantId = variantId;
+        return itemviewActivity.selectedSize = selectedSize;
     }
 
-    public static String getSelectedColor(ItemviewActivity itemviewActivity) {
+    public static String getSizeB(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.selectedColor;
+        return itemviewActivity.sizeB;
     }
 
-    public static String setSelectedColor(ItemviewActivity itemviewActivity, String selectedColor) {
+    public static String setSizeB(ItemviewActivity itemviewActivity, String sizeB) {
 
-        return itemviewActivity.selectedColor = selectedColor;
+        return itemviewActivity.sizeB = sizeB;
     }
 
-    public static String getSizeName(ItemviewActivity itemviewActivity) {
+    public static String getImageB(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.sizeName;
+        return itemviewActivity.imageB;
     }
 
-    public static String setSizeName(ItemviewActivity itemviewActivity, String sizeName) {
+    public static String setImageB(ItemviewActivity itemviewActivity, String imageB) {
 
-        return itemviewActivity.sizeName = sizeName;
+        return itemviewActivity.imageB = imageB;
     }
 
     public static ImageButton getFirstThumb(ItemviewActivity itemviewActivity) {
@@ -373,9 +373,9 @@ public class ItemviewActivity extends o {
         return itemviewActivity.secondThumb;
     }
 
-    public static String setSelectedSize(ItemviewActivity itemviewActivity, String selectedSize) {
+    public static String setSizeA(ItemviewActivity itemviewActivity, String sizeA) {
 
-        return itemviewActivity.selectedSize = selectedSize;
+        return itemviewActivity.sizeA = sizeA;
     }
 
     public static ImageButton getThirdThumb(ItemviewActivity itemviewActivity) {
@@ -383,19 +383,19 @@ public class ItemviewActivity extends o {
         return itemviewActivity.thirdThumb;
     }
 
-    public static String setShopId(ItemviewActivity itemviewActivity, String shopId) {
+    public static String setSizeD(ItemviewActivity itemviewActivity, String sizeD) {
 
-        return itemviewActivity.shopId = shopId;
+        return itemviewActivity.sizeD = sizeD;
     }
 
-    public static int getSelectedIndex(ItemviewActivity itemviewActivity) {
+    public static int getPrice(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.selectedIndex;
+        return itemviewActivity.price;
     }
 
-    public static String setColorCode(ItemviewActivity itemviewActivity, String colorCode) {
+    public static String setImageA(ItemviewActivity itemviewActivity, String imageA) {
 
-        return itemviewActivity.colorCode = colorCode;
+        return itemviewActivity.imageA = imageA;
     }
 
     public static ImageButton getFourthThumb(ItemviewActivity itemviewActivity) {
@@ -403,9 +403,9 @@ public class ItemviewActivity extends o {
         return itemviewActivity.fourthThumb;
     }
 
-    public static String setBrand(ItemviewActivity itemviewActivity, String brand) {
+    public static String setImageE(ItemviewActivity itemviewActivity, String imageE) {
 
-        return itemviewActivity.brand = brand;
+        return itemviewActivity.imageE = imageE;
     }
 
     public static ImageButton getFifthThumb(ItemviewActivity itemviewActivity) {
@@ -413,9 +413,9 @@ public class ItemviewActivity extends o {
         return itemviewActivity.fifthThumb;
     }
 
-    public static String setMaterial(ItemviewActivity itemviewActivity, String material) {
+    public static String setImageD(ItemviewActivity itemviewActivity, String imageD) {
 
-        return itemviewActivity.material = material;
+        return itemviewActivity.imageD = imageD;
     }
 
     public static PhotoView getPhotoView(ItemviewActivity itemviewActivity) {
@@ -423,9 +423,9 @@ public class ItemviewActivity extends o {
         return itemviewActivity.photoView;
     }
 
-    public static String setExtraInfo(ItemviewActivity itemviewActivity, String extraInfo) {
+    public static String setImageC(ItemviewActivity itemviewActivity, String imageC) {
 
-        return itemviewActivity.extraInfo = extraInfo;
+        return itemviewActivity.imageC = imageC;
     }
 
     public static String getImageUrl(ItemviewActivity itemviewActivity) {
@@ -433,9 +433,9 @@ public class ItemviewActivity extends o {
         return itemviewActivity.imageUrl;
     }
 
-    public static String setVariantName(ItemviewActivity itemviewActivity, String variantName) {
+    public static String setTitle(ItemviewActivity itemviewActivity, String title) {
 
-        return itemviewActivity.variantName = variantName;
+        return itemviewActivity.title = title;
     }
 
     public static b.d.b.b.o getCurrentUser(ItemviewActivity itemviewActivity) {
@@ -443,9 +443,9 @@ public class ItemviewActivity extends o {
         return itemviewActivity.currentUser;
     }
 
-    public static String setShopName(ItemviewActivity itemviewActivity, String shopName) {
+    public static String setSizeE(ItemviewActivity itemviewActivity, String sizeE) {
 
-        return itemviewActivity.shopName = shopName;
+        return itemviewActivity.sizeE = sizeE;
     }
 
     public static RadioGroup getSizeGroup(ItemviewActivity itemviewActivity) {
@@ -453,9 +453,9 @@ public class ItemviewActivity extends o {
         return itemviewActivity.sizeGroup;
     }
 
-    public static String getSelectedSize(ItemviewActivity itemviewActivity) {
+    public static String getSizeA(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.selectedSize;
+        return itemviewActivity.sizeA;
     }
 
     public static String getItemKey(ItemviewActivity itemviewActivity) {
@@ -463,38 +463,38 @@ public class ItemviewActivity extends o {
         return itemviewActivity.itemKey;
     }
 
-    public static String getShopId(ItemviewActivity itemviewActivity) {
+    public static String getSizeD(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.shopId;
+        return itemviewActivity.sizeD;
     }
 
-    public static String getColorCode(ItemviewActivity itemviewActivity) {
+    public static String getImageA(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.colorCode;
+        return itemviewActivity.imageA;
     }
 
-    public static String getBrand(ItemviewActivity itemviewActivity) {
+    public static String getImageE(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.brand;
+        return itemviewActivity.imageE;
     }
 
-    public static String getMaterial(ItemviewActivity itemviewActivity) {
+    public static String getImageD(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.material;
+        return itemviewActivity.imageD;
     }
 
-    public static String getExtraInfo(ItemviewActivity itemviewActivity) {
+    public static String getImageC(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.extraInfo;
+        return itemviewActivity.imageC;
     }
 
-    public static String getVariantName(ItemviewActivity itemviewActivity) {
+    public static String getTitle(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.variantName;
+        return itemviewActivity.title;
     }
 
-    public static String getShopName(ItemviewActivity itemviewActivity) {
+    public static String getSizeE(ItemviewActivity itemviewActivity) {
 
-        return itemviewActivity.shopName;
+        return itemviewActivity.sizeE;
     }
 }

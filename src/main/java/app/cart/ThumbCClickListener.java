@@ -7,22 +7,22 @@ import com.aa.fashionmall.ItemviewActivity;
 import com.aa.fashionmall.R;
 
 /**
- * Shows the imageA picture, stored as colorCode, and marks the first thumbnail. All five
+ * Shows the imageC picture and marks the third thumbnail. All five
  * backgrounds are repainted, so only this one keeps colorPrimary.
  */
-public class SizeAClickListener implements View.OnClickListener {
+public class ThumbCClickListener implements View.OnClickListener {
     public final ItemviewActivity activity;
 
-    public SizeAClickListener(ItemviewActivity activity) {
+    public ThumbCClickListener(ItemviewActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        ItemviewActivity.callLoadImage(activity, ItemviewActivity.getColorCode(activity));
-        ItemviewActivity.getFirstThumb(activity).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+        ItemviewActivity.callLoadImage(activity, ItemviewActivity.getImageC(activity));
+        ItemviewActivity.getFirstThumb(activity).setBackgroundColor(Color.WHITE);
         ItemviewActivity.getSecondThumb(activity).setBackgroundColor(Color.WHITE);
-        ItemviewActivity.getThirdThumb(activity).setBackgroundColor(Color.WHITE);
+        ItemviewActivity.getThirdThumb(activity).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
         ItemviewActivity.getFourthThumb(activity).setBackgroundColor(Color.WHITE);
         ItemviewActivity.getFifthThumb(activity).setBackgroundColor(Color.WHITE);
     }

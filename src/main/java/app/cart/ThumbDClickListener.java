@@ -7,23 +7,23 @@ import com.aa.fashionmall.ItemviewActivity;
 import com.aa.fashionmall.R;
 
 /**
- * Shows the imageC picture, stored as extraInfo, and marks the third thumbnail. All five
+ * Shows the imageD picture and marks the fourth thumbnail. All five
  * backgrounds are repainted, so only this one keeps colorPrimary.
  */
-public class SizeCClickListener implements View.OnClickListener {
+public class ThumbDClickListener implements View.OnClickListener {
     public final ItemviewActivity activity;
 
-    public SizeCClickListener(ItemviewActivity activity) {
+    public ThumbDClickListener(ItemviewActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        ItemviewActivity.callLoadImage(activity, ItemviewActivity.getExtraInfo(activity));
+        ItemviewActivity.callLoadImage(activity, ItemviewActivity.getImageD(activity));
         ItemviewActivity.getFirstThumb(activity).setBackgroundColor(Color.WHITE);
         ItemviewActivity.getSecondThumb(activity).setBackgroundColor(Color.WHITE);
-        ItemviewActivity.getThirdThumb(activity).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
-        ItemviewActivity.getFourthThumb(activity).setBackgroundColor(Color.WHITE);
+        ItemviewActivity.getThirdThumb(activity).setBackgroundColor(Color.WHITE);
+        ItemviewActivity.getFourthThumb(activity).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
         ItemviewActivity.getFifthThumb(activity).setBackgroundColor(Color.WHITE);
     }
 }

@@ -7,23 +7,23 @@ import com.aa.fashionmall.ItemviewActivity;
 import com.aa.fashionmall.R;
 
 /**
- * Shows the imageD picture, stored as material, and marks the fourth thumbnail. All five
+ * Shows the imageA picture and marks the first thumbnail. All five
  * backgrounds are repainted, so only this one keeps colorPrimary.
  */
-public class SizeDClickListener implements View.OnClickListener {
+public class ThumbAClickListener implements View.OnClickListener {
     public final ItemviewActivity activity;
 
-    public SizeDClickListener(ItemviewActivity activity) {
+    public ThumbAClickListener(ItemviewActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        ItemviewActivity.callLoadImage(activity, ItemviewActivity.getMaterial(activity));
-        ItemviewActivity.getFirstThumb(activity).setBackgroundColor(Color.WHITE);
+        ItemviewActivity.callLoadImage(activity, ItemviewActivity.getImageA(activity));
+        ItemviewActivity.getFirstThumb(activity).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
         ItemviewActivity.getSecondThumb(activity).setBackgroundColor(Color.WHITE);
         ItemviewActivity.getThirdThumb(activity).setBackgroundColor(Color.WHITE);
-        ItemviewActivity.getFourthThumb(activity).setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+        ItemviewActivity.getFourthThumb(activity).setBackgroundColor(Color.WHITE);
         ItemviewActivity.getFifthThumb(activity).setBackgroundColor(Color.WHITE);
     }
 }
