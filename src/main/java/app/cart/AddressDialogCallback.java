@@ -14,20 +14,20 @@ import b.d.b.d.r;
 public class AddressDialogCallback implements r {
     public final CartActivity activity;
     public final TextView addressView;
-    public final TextView amountView;
+    public final TextView nameView;
     public final TextView mobileView;
-    public final TextView cityView;
+    public final TextView colonyView;
     public final n dialog;
     public final ImageButton addAddressButton;
     public final Button cancelButton;
     public final Button confirmButton;
 
-    public AddressDialogCallback(CartActivity activity, TextView addressPlace, TextView amountPlace, TextView mobilePlace, TextView cityPlace, n dialog, ImageButton addAddressButton, Button cancelButton, Button confirmButton) {
+    public AddressDialogCallback(CartActivity activity, TextView addressView, TextView nameView, TextView mobileView, TextView colonyView, n dialog, ImageButton addAddressButton, Button cancelButton, Button confirmButton) {
         this.activity = activity;
-        this.addressView = addressPlace;
-        this.amountView = amountPlace;
-        this.mobileView = mobilePlace;
-        this.cityView = cityPlace;
+        this.addressView = addressView;
+        this.nameView = nameView;
+        this.mobileView = mobileView;
+        this.colonyView = colonyView;
         this.dialog = dialog;
         this.addAddressButton = addAddressButton;
         this.cancelButton = cancelButton;
@@ -38,20 +38,20 @@ public class AddressDialogCallback implements r {
     public void a(c_2 response) {
         CartActivity.setName(activity, b.d.b.d.d.c.a.a_2.a(response.a("Name").a.b_4.getValue(), String.class));
         CartActivity.setPhone(activity, b.d.b.d.d.c.a.a_2.a(response.a("Mobile").a.b_4.getValue(), String.class));
-        CartActivity.setPincode(activity, b.d.b.d.d.c.a.a_2.a(response.a("Colony").a.b_4.getValue(), String.class));
-        CartActivity.setState(activity, b.d.b.d.d.c.a.a_2.a(response.a("City").a.b_4.getValue(), String.class));
-        CartActivity.setColony(activity, b.d.b.d.d.c.a.a_2.a(response.a("State").a.b_4.getValue(), String.class));
-        CartActivity.setCity(activity, b.d.b.d.d.c.a.a_2.a(response.a("Pincode").a.b_4.getValue(), String.class));
+        CartActivity.setColony(activity, b.d.b.d.d.c.a.a_2.a(response.a("Colony").a.b_4.getValue(), String.class));
+        CartActivity.setCity(activity, b.d.b.d.d.c.a.a_2.a(response.a("City").a.b_4.getValue(), String.class));
+        CartActivity.setState(activity, b.d.b.d.d.c.a.a_2.a(response.a("State").a.b_4.getValue(), String.class));
+        CartActivity.setPincode(activity, b.d.b.d.d.c.a.a_2.a(response.a("Pincode").a.b_4.getValue(), String.class));
 
-        if (CartActivity.getState(activity) != null) {
+        if (CartActivity.getCity(activity) != null) {
 
-            String address = CartActivity.getState(activity) + ", " + CartActivity.getColony(activity) + " - " + CartActivity.getCity(activity);
+            String address = CartActivity.getCity(activity) + ", " + CartActivity.getState(activity) + " - " + CartActivity.getPincode(activity);
             addressView.setText(address);
 
         }
-        amountView.setText(CartActivity.getName(activity));
+        nameView.setText(CartActivity.getName(activity));
         mobileView.setText(CartActivity.getPhone(activity));
-        cityView.setText(CartActivity.getPincode(activity));
+        colonyView.setText(CartActivity.getColony(activity));
 
         dialog.show();
 

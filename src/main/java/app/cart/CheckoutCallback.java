@@ -20,7 +20,7 @@ public class CheckoutCallback implements r {
         CartActivity.getCartRef(activity).b(this);
         // total price of the cart, later sent as the transaction amount
         int price = response.a("Price").a(int.class);
-        CartActivity.setSelectedIndex(activity, price);
+        CartActivity.setTotalPrice(activity, price);
         ChecksumRequest2 request = new ChecksumRequest2(CheckoutCallback.this,
                 1,
                 "https://checkout.example/kit_php/generateChecksum.php",

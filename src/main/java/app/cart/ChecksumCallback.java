@@ -41,7 +41,7 @@ public class ChecksumCallback implements r.b_2 {
                 paramMap.put("ORDER_ID", CartActivity.getOrderId(checkout.activity));
                 paramMap.put("CUST_ID", CartActivity.getCurrentUser(checkout.activity).d());
                 paramMap.put("CHANNEL_ID", "WAP");
-                paramMap.put("TXN_AMOUNT", String.valueOf(CartActivity.getSelectedIndex(checkout.activity)));
+                paramMap.put("TXN_AMOUNT", String.valueOf(CartActivity.getTotalPrice(checkout.activity)));
                 paramMap.put("WEBSITE", "DEFAULT");
                 paramMap.put("INDUSTRY_TYPE_ID", "Retail");
                 paramMap.put("CALLBACK_URL", "https://pguat.paytm.com/paytmchecksum/paytmCallback.jsp");

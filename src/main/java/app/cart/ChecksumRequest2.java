@@ -19,7 +19,7 @@ public class ChecksumRequest2 extends  j{
         params.put("ORDER_ID", CartActivity.getOrderId(checkout.activity));
         params.put("CUST_ID" , CartActivity.getCurrentUser(checkout.activity).d());
         params.put("CHANNEL_ID" , "WAP");
-        params.put("TXN_AMOUNT" , String.valueOf(CartActivity.getSelectedIndex(checkout.activity)));
+        params.put("TXN_AMOUNT" , String.valueOf(CartActivity.getTotalPrice(checkout.activity)));
         params.put("WEBSITE" , "DEFAULT");
         params.put("INDUSTRY_TYPE_ID" , "Retail");
         params.put("CALLBACK_URL", "https://pguat.paytm.com/paytmchecksum/paytmCallback.jsp");

@@ -16,7 +16,7 @@ public class ConfirmAddressListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (CartActivity.getPincode(dialogCallback.activity) == null || CartActivity.getPhone(dialogCallback.activity) == null) {
+        if (CartActivity.getColony(dialogCallback.activity) == null || CartActivity.getPhone(dialogCallback.activity) == null) {
             Toast.makeText(dialogCallback.activity, "Please Fill the Address", Toast.LENGTH_SHORT).show();
         } else {
             dialogCallback.dialog.cancel();

@@ -19,9 +19,9 @@ public class PriceCallback implements r {
     @Override
     public void a(c_2 response) {
         int price = response.a("Price").a(int.class);
-        CartActivity.setSelectedIndex(activity, price);
+        CartActivity.setTotalPrice(activity, price);
 
-        String str = "\u20b9 " + CartActivity.getSelectedIndex(activity);
+        String str = "\u20b9 " + CartActivity.getTotalPrice(activity);
 
         TextView textView = activity.findViewById(R.id.price);
         textView.setText(str);

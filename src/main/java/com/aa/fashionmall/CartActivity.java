@@ -58,7 +58,7 @@ public class CartActivity extends o {
     public String state;
     public String pincode;
     public String colony;
-    public int selectedIndex;
+    public int totalPrice;
     public int position;
 
     @Override
@@ -171,7 +171,7 @@ public class CartActivity extends o {
             orderRef.a("size").a((Object) cartItem.getSize());
             orderRef.a("TXNID").a((Object) bundle.getString("TXNID"));
             orderRef.a("ORDID").a((Object) bundle.getString("ORDERID"));
-            orderRef.a("address").a((Object) (cartActivity.name + "\n" + cartActivity.phone + "\n" + cartActivity.city + "\n" + cartActivity.state + "\n" + cartActivity.colony + "\n" + cartActivity.pincode));
+            orderRef.a("address").a((Object) (cartActivity.name + "\n" + cartActivity.phone + "\n" + cartActivity.pincode + "\n" + cartActivity.city + "\n" + cartActivity.state + "\n" + cartActivity.colony));
             itemsRef.a(cartItem.getItem()).a(new CartSyncListener(cartActivity, userOrderRef, orderRef));
         }
     }
@@ -270,12 +270,12 @@ public class CartActivity extends o {
         return cartActivity.progressDialog;
     }
 
-    public static int getSelectedIndex(CartActivity cartActivity) {
-        return cartActivity.selectedIndex;
+    public static int getTotalPrice(CartActivity cartActivity) {
+        return cartActivity.totalPrice;
     }
 
-    public static int setSelectedIndex(CartActivity cartActivity, int i) {
-        cartActivity.selectedIndex = i;
+    public static int setTotalPrice(CartActivity cartActivity, int i) {
+        cartActivity.totalPrice = i;
         return i;
     }
 }

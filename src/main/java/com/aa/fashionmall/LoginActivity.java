@@ -62,7 +62,7 @@ public class LoginActivity extends o {
      */
     static final int RC_SIGN_IN = 243;
 
-    public String name, mobile, pinCode, city, colony, profileName;
+    public String name, mobile, pincode, city, colony, state;
 
     public CardView addCard;
     public ProgressBar progressBar;
@@ -341,9 +341,9 @@ public class LoginActivity extends o {
         return loginActivity.mobile = mobile;
     }
 
-    public static String setPinCode(LoginActivity loginActivity, String pinCode) {
+    public static String setPincode(LoginActivity loginActivity, String pincode) {
 
-        return loginActivity.pinCode = pinCode;
+        return loginActivity.pincode = pincode;
     }
 
     public static String setCity(LoginActivity loginActivity, String city) {
@@ -356,14 +356,14 @@ public class LoginActivity extends o {
         return loginActivity.colony = colony;
     }
 
-    public static String setProfileName(LoginActivity loginActivity, String name) {
+    public static String setState(LoginActivity loginActivity, String state) {
 
-        return loginActivity.profileName = name;
+        return loginActivity.state = state;
     }
 
-    public static String getProfileName(LoginActivity loginActivity) {
+    public static String getState(LoginActivity loginActivity) {
 
-        return loginActivity.profileName;
+        return loginActivity.state;
     }
 
     public static String getName(LoginActivity loginActivity) {
@@ -376,9 +376,9 @@ public class LoginActivity extends o {
         return loginActivity.mobile;
     }
 
-    public static String getPinCode(LoginActivity loginActivity) {
+    public static String getPincode(LoginActivity loginActivity) {
 
-        return loginActivity.pinCode;
+        return loginActivity.pincode;
     }
 
     public static String getCity(LoginActivity loginActivity) {

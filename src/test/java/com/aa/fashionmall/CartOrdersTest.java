@@ -165,12 +165,12 @@ public class CartOrdersTest extends AppTest {
         ActivityController<CartActivity> controller = Robolectric.buildActivity(CartActivity.class, fromDrawer("Cart")).setup();
         idle();
         CartActivity cart = controller.get();
-        assertEquals(799, cart.selectedIndex);
+        assertEquals(799, cart.totalPrice);
         controller.pause().stop().destroy();
         put("allcust@mall/" + uid + "/Cart/k2", map("item", "watch", "color", picture(5)));
         put("allcust@mall/" + uid + "/Price", 5);
         assertEquals(1, cart.cartItems.size());
-        assertEquals(799, cart.selectedIndex);
+        assertEquals(799, cart.totalPrice);
     }
 
     @Test
