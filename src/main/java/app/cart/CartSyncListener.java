@@ -9,29 +9,29 @@ import b.d.b.d.d.c.a.a_2;
 import com.aa.fashionmall.CartActivity;
 
 /**
- * Copies the snapshot's title and price onto two references, rootRef first and then cartRef.
+ * Copies the snapshot's title and price onto two references, userOrderRef first and then orderRef.
  * Errors are ignored, and neither reference is written.
  */
 public class CartSyncListener implements r {
 
-    public final g_2 rootRef;
-    public final g_2 cartRef;
+    public final g_2 userOrderRef;
+    public final g_2 orderRef;
     public final CartActivity activity;
 
-    public CartSyncListener(CartActivity activity, g_2 rootRef, g_2 cartRef) {
+    public CartSyncListener(CartActivity activity, g_2 userOrderRef, g_2 orderRef) {
         this.activity = activity;
-        this.rootRef = rootRef;
-        this.cartRef = cartRef;
+        this.userOrderRef = userOrderRef;
+        this.orderRef = orderRef;
     }
 
     @Override
     public void a(c_2 snapshot) {
         // The Object cast picks the value setter rather than the String child lookup
-        rootRef.a("title").a((Object) a_2.a(snapshot.a("title").a.b_4.getValue(), String.class));
-        rootRef.a("price").a((Object) snapshot.a("price").a(int.class));
-        cartRef.a("title").a((Object) a_2.a(snapshot.a("title").a.b_4.getValue(), String.class));
-        // Only this last write takes an OrderPlacedCallback2, given this listener and the snapshot.
-        cartRef.a("price").a(snapshot.a("price").a(int.class), new OrderPlacedCallback2(this, snapshot));
+        userOrderRef.a("title").a((Object) a_2.a(snapshot.a("title").a.b_4.getValue(), String.class));
+        userOrderRef.a("price").a(snapshot.a("price").a(int.class));
+        orderRef.a("title").a((Object) a_2.a(snapshot.a("title").a.b_4.getValue(), String.class));
+        // Only this last write takes a CartOrderPlacedCallback, given this listener and the snapshot.
+        orderRef.a("price").a(snapshot.a("price").a(int.class), new CartOrderPlacedCallback(this, snapshot));
     }
 
     @Override

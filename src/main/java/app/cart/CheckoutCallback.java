@@ -21,11 +21,11 @@ public class CheckoutCallback implements r {
         // total price of the cart, later sent as the transaction amount
         int price = response.a("Price").a(int.class);
         CartActivity.setTotalPrice(activity, price);
-        ChecksumRequest2 request = new ChecksumRequest2(CheckoutCallback.this,
+        CartChecksumRequest request = new CartChecksumRequest(this,
                 1,
                 "https://checkout.example/kit_php/generateChecksum.php",
-                new ChecksumCallback(CheckoutCallback.this),
-                new ChecksumErrorListener(CheckoutCallback.this));
+                new ChecksumCallback(this),
+                new ChecksumErrorListener(this));
         E.b(activity).a(request);
     }
 

@@ -49,18 +49,18 @@ public class BuyActivity extends o {
     public TextView cityView;
     public RelativeLayout placeLayout;
     public LinearLayout cardLayout;
-    public g_2 cartRef;
+    public g_2 userOrderRef;
     public g_2 orderRef;
     public ProgressDialog progressDialog;
 
     public static void saveOrder(BuyActivity buyActivity, Bundle bundle) {
         buyActivity.progressDialog.setMessage("Order Placing...");
         buyActivity.progressDialog.show();
-        buyActivity.cartRef.a("color").a((Object) buyActivity.imageUrl);
-        buyActivity.cartRef.a("title").a((Object) buyActivity.title);
-        buyActivity.cartRef.a("size").a((Object) buyActivity.size);
-        buyActivity.cartRef.a("price").a(Integer.valueOf(buyActivity.price));
-        g_2 statusRef = buyActivity.cartRef.a("status");
+        buyActivity.userOrderRef.a("color").a((Object) buyActivity.imageUrl);
+        buyActivity.userOrderRef.a("title").a((Object) buyActivity.title);
+        buyActivity.userOrderRef.a("size").a((Object) buyActivity.size);
+        buyActivity.userOrderRef.a("price").a(Integer.valueOf(buyActivity.price));
+        g_2 statusRef = buyActivity.userOrderRef.a("status");
         statusRef.a("Pending", d_2.a(statusRef.b_4, (Object) null), null);
         buyActivity.orderRef.a("item").a((Object) buyActivity.itemKey);
         buyActivity.orderRef.a("color").a((Object) buyActivity.imageUrl);
@@ -82,7 +82,7 @@ public class BuyActivity extends o {
         uid = FirebaseAuth.getInstance().a().d();
         g_2 ordersRef = j.b().a("allcust@mall").a(uid).a("Orders");
         String orderKey = ordersRef.b().a();
-        cartRef = ordersRef.a(orderKey);
+        userOrderRef = ordersRef.a(orderKey);
         orderRef = j.b().a("orders@mall").a(uid).a(orderKey);
         userId = uid;
         itemKey = getIntent().getStringExtra("key");

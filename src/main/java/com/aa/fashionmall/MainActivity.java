@@ -22,11 +22,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart.ItemAdapter;
-import app.cart.MainNavListener;
 import app.cart.ProductListFiller;
 import app.cart.ProductSearchCallback;
 import app.cart.SearchQueryListener;
 import app.cart.SliderAdapter;
+import app.cart.SliderIndicatorListener;
 import app.cart.SplashHider;
 import app.cart.FcmTokenListener;
 import app.cart.VersionCheckCallback;
@@ -131,7 +131,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
         sliderItems = new ArrayList<>();
         sliderAdapter = new SliderAdapter(this, sliderItems);
         imageSlider.setSliderAdapter(sliderAdapter);
-        imageSlider.setOnIndicatorClickListener(new MainNavListener(this));
+        imageSlider.setOnIndicatorClickListener(new SliderIndicatorListener(this));
 
         database = j.b().a("@infoabout@mall");
         r informListener = new ProductListFiller(this);

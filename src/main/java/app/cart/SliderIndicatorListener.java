@@ -2,11 +2,11 @@ package app.cart;
 
 import com.aa.fashionmall.MainActivity;
 
-public class MainNavListener implements b.f.a.a.b.a.b_2.a_2 {
+public class SliderIndicatorListener implements b.f.a.a.b.a.b_2.a_2 {
 
     public final MainActivity activity;
 
-    public MainNavListener(MainActivity activity) {
+    public SliderIndicatorListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -14,10 +14,10 @@ import b.d.b.d.g_2;
 import com.aa.fashionmall.CartActivity;
 import com.aa.fashionmall.R;
 
-public class OrderPlacedCallback2 implements g_2.a_2 {
+public class CartOrderPlacedCallback implements g_2.a_2 {
 
     public final CartSyncListener cartContext;
-    public final c_2 cartItems;
+    public final c_2 itemSnapshot;
 
     @Override
     public void a(d_2 error, g_2 request) {
@@ -32,7 +32,7 @@ public class OrderPlacedCallback2 implements g_2.a_2 {
             cardView.setVisibility(View.INVISIBLE);
             CartActivity.getCartRef(cartContext.activity).a("Cart").a((Object) null);
             TextView delBy = cartContext.activity.findViewById(R.id.place_del);
-            String delText = "Delivery in " + b.d.b.d.d.c.a.a_2.a(cartItems.a("timedel").a.b_4.getValue(), String.class) + " Days | Free";
+            String delText = "Delivery in " + b.d.b.d.d.c.a.a_2.a(itemSnapshot.a("timedel").a.b_4.getValue(), String.class) + " Days | Free";
             delBy.setText(delText);
             RelativeLayout layout = cartContext.activity.findViewById(R.id.place_layout);
             layout.setVisibility(View.VISIBLE);
@@ -41,8 +41,8 @@ public class OrderPlacedCallback2 implements g_2.a_2 {
         }
     }
 
-    public OrderPlacedCallback2(CartSyncListener cartContext, c_2 cartItems) {
+    public CartOrderPlacedCallback(CartSyncListener cartContext, c_2 itemSnapshot) {
         this.cartContext = cartContext;
-        this.cartItems = cartItems;
+        this.itemSnapshot = itemSnapshot;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import b.b.b.a.j;
 import b.b.b.r;
 
-public class ChecksumRequest2 extends  j{
+public class CartChecksumRequest extends j {
 
     public final CheckoutCallback checkout;
 // POST parameters sent to the checksum generator
@@ -25,8 +25,8 @@ public class ChecksumRequest2 extends  j{
         params.put("CALLBACK_URL", "https://pguat.paytm.com/paytmchecksum/paytmCallback.jsp");
         return params;
     }
-    public ChecksumRequest2(CheckoutCallback checkout, int post, String s, r.b_2 callback, r.a_2 errorListener) {
-        super(post   , s , callback , errorListener);
+    public CartChecksumRequest(CheckoutCallback checkout, int method, String url, r.b_2 callback, r.a_2 errorListener) {
+        super(method, url, callback, errorListener);
         this.checkout = checkout;
     }
 
