@@ -2,11 +2,11 @@ package com.aa.fashionmall;
 
 import a.b.a.o;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.Button;
 import android.widget.EditText;
 
 import app.cart.AddFieldsFiller;
@@ -21,7 +21,7 @@ public class AddActivity extends o {
     public static void hideKeyboard(AddActivity addActivity) {
         final View view = addActivity.getCurrentFocus();
         if (view != null) {
-            ((InputMethodManager) addActivity.getSystemService("input_method")).
+            ((InputMethodManager) addActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).
                     hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
@@ -34,20 +34,20 @@ public class AddActivity extends o {
         m().d(true);
         m().c(true);
         g_2 addressRef = j.b().a("allcust@mall").a(FirebaseAuth.getInstance().a().d()).a("Address");
-        EditText editText = (EditText) findViewById(R.id.add_name);
-        EditText editText2 = (EditText) findViewById(R.id.add_phone);
-        EditText editText3 = (EditText) findViewById(R.id.add_colony);
-        EditText editText4 = (EditText) findViewById(R.id.add_city);
-        EditText editText5 = (EditText) findViewById(R.id.add_state);
-        EditText editText6 = (EditText) findViewById(R.id.add_pincode);
-        addressRef.a(new AddFieldsFiller(this, editText, editText2, editText3, editText4, editText5, editText6));
-        ((Button) findViewById(R.id.add_save)).setOnClickListener(
-                new AddSubmitListener(this, editText, editText2, editText3, editText4, editText5, editText6, addressRef));
+        EditText nameField = findViewById(R.id.add_name);
+        EditText mobileField = findViewById(R.id.add_phone);
+        EditText colonyField = findViewById(R.id.add_colony);
+        EditText cityField = findViewById(R.id.add_city);
+        EditText stateField = findViewById(R.id.add_state);
+        EditText pincodeField = findViewById(R.id.add_pincode);
+        addressRef.a(new AddFieldsFiller(this, nameField, mobileField, colonyField, cityField, stateField, pincodeField));
+        findViewById(R.id.add_save).setOnClickListener(
+                new AddSubmitListener(this, nameField, mobileField, colonyField, cityField, stateField, pincodeField, addressRef));
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

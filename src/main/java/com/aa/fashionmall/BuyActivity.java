@@ -6,8 +6,6 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -90,36 +88,36 @@ public class BuyActivity extends o {
         title = getIntent().getStringExtra("title");
         size = getIntent().getStringExtra("size");
         price = getIntent().getIntExtra("price", 0);
-        String stringExtra = getIntent().getStringExtra("del");
-        ImageView imageView = (ImageView) findViewById(R.id.image_ord);
-        ImageView imageView2 = (ImageView) findViewById(R.id.image_ordB);
-        TextView textView = (TextView) findViewById(R.id.title_ord);
-        TextView textView2 = (TextView) findViewById(R.id.size_ord);
-        TextView textView3 = (TextView) findViewById(R.id.price_ord);
-        TextView textView4 = (TextView) findViewById(R.id.del_ord);
-        TextView textView5 = (TextView) findViewById(R.id.price);
-        placeLayout = (RelativeLayout) findViewById(R.id.place_layout);
-        cardLayout = (LinearLayout) findViewById(R.id.buy_card);
+        String deliveryDays = getIntent().getStringExtra("del");
+        ImageView productImage = findViewById(R.id.image_ord);
+        ImageView productImageB = findViewById(R.id.image_ordB);
+        TextView titleView = findViewById(R.id.title_ord);
+        TextView sizeView = findViewById(R.id.size_ord);
+        TextView priceView = findViewById(R.id.price_ord);
+        TextView deliveryView = findViewById(R.id.del_ord);
+        TextView totalView = findViewById(R.id.price);
+        placeLayout = findViewById(R.id.place_layout);
+        cardLayout = findViewById(R.id.buy_card);
         if (size != null) {
-            textView2.setText(new StringBuilder("Size : ").append(size).toString());
+            sizeView.setText("Size : " + size);
         }
-        String priceText = new StringBuilder("\u20b9 ").append(price).toString();
-        deliveryText = "Delivery in " + stringExtra + " Days | Free";
+        String priceText = "\u20b9 " + price;
+        deliveryText = "Delivery in " + deliveryDays + " Days | Free";
         K request = E.a().a(imageUrl);
         request.a(R.drawable.ic_holder);
-        request.a(imageView, null);
-        E.a().a(imageUrl).a(imageView2, null);
-        textView.setText(title);
-        textView3.setText(priceText);
-        textView4.setText(deliveryText);
-        textView5.setText(priceText);
-        nameView = (TextView) findViewById(R.id.sname);
-        mobileView = (TextView) findViewById(R.id.smobile);
-        colonyView = (TextView) findViewById(R.id.scolony);
-        cityView = (TextView) findViewById(R.id.scity);
+        request.a(productImage, null);
+        E.a().a(imageUrl).a(productImageB, null);
+        titleView.setText(title);
+        priceView.setText(priceText);
+        deliveryView.setText(deliveryText);
+        totalView.setText(priceText);
+        nameView = findViewById(R.id.sname);
+        mobileView = findViewById(R.id.smobile);
+        colonyView = findViewById(R.id.scolony);
+        cityView = findViewById(R.id.scity);
         j.b().a("allcust@mall").a(uid).a("Address").a(new BuyAddressFiller(this));
-        ((ImageButton) findViewById(R.id.edit_add)).setOnClickListener(new OpenAddListener(this));
-        ((Button) findViewById(R.id.place_ord)).setOnClickListener(new PlaceOrderListener(this));
+        findViewById(R.id.edit_add).setOnClickListener(new OpenAddListener(this));
+        findViewById(R.id.place_ord).setOnClickListener(new PlaceOrderListener(this));
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
     }
@@ -130,7 +128,7 @@ public class BuyActivity extends o {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);
@@ -139,8 +137,8 @@ public class BuyActivity extends o {
     public void placeOrder() {
         progressDialog.setMessage("Please Wait...");
         progressDialog.show();
-        String substring = UUID.randomUUID().toString().substring(0, 28);
-        j.b().a("@infoabout@mall/@item").a(itemKey).a(new PaymentRequestCallback(this, substring));
+        String orderId = UUID.randomUUID().toString().substring(0, 28);
+        j.b().a("@infoabout@mall/@item").a(itemKey).a(new PaymentRequestCallback(this, orderId));
     }
 
     public static String getName(BuyActivity buyActivity) {

@@ -3,6 +3,7 @@ package com.aa.fashionmall;
 import a.b.a.o;
 
 import android.app.ProgressDialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -30,7 +31,6 @@ import app.cart.model.CartItem;
 import b.d.a.a.c.f.d_2;
 import b.d.b.d.g_2;
 import b.d.b.d.j;
-import b.d.b.d.p;
 import b.d.b.d.r;
 import b.d.b.e_2;
 
@@ -68,32 +68,29 @@ public class CartActivity extends o {
         m().d(true);
         m().c(true);
         e_2.a(this);
-        progressBar = (ProgressBar) findViewById(R.id.progress_circle);
-        emptyCart = (LinearLayout) findViewById(R.id.empty_cart);
-        cartRecycler = (RecyclerView) findViewById(R.id.cartrecycler);
+        progressBar = findViewById(R.id.progress_circle);
+        emptyCart = findViewById(R.id.empty_cart);
+        cartRecycler = findViewById(R.id.cartrecycler);
         cartRecycler.setHasFixedSize(false);
-        cartRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        cartRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         cartItems = new ArrayList<>();
         cartAdapter = new CartAdapter(this, cartItems);
         cartRecycler.setAdapter(cartAdapter);
         currentUser = FirebaseAuth.getInstance().a();
-        TextView textView = (TextView) findViewById(R.id.txt_now);
-        Button button = (Button) findViewById(R.id.btn_now);
-        button.setOnClickListener(new CloseListener(this));
+        TextView txtNow = findViewById(R.id.txt_now);
+        Button btnNow = findViewById(R.id.btn_now);
+        btnNow.setOnClickListener(new CloseListener(this));
         if (currentUser == null) {
-            cartRecycler.setBackgroundColor(-1);
-            progressBar.setVisibility(4);
-            emptyCart.setVisibility(0);
-            textView.setText(R.string.logintxt);
-            button.setText(R.string.login);
-            button.setOnClickListener(new LoginRedirectListener(this));
+            cartRecycler.setBackgroundColor(Color.WHITE);
+            progressBar.setVisibility(View.INVISIBLE);
+            emptyCart.setVisibility(View.VISIBLE);
+            txtNow.setText(R.string.logintxt);
+            btnNow.setText(R.string.login);
+            btnNow.setOnClickListener(new LoginRedirectListener(this));
         } else {
-            cartRecycler.setBackgroundColor(-1);
+            cartRecycler.setBackgroundColor(Color.WHITE);
             cartRef = j.b().a("allcust@mall").a(currentUser.d());
-            p cartQuery = cartRef.a("Cart");
-            CartCallback cartCallback = new CartCallback(this);
-            cartQuery.a(cartCallback);
-            cartListener = cartCallback;
+            cartListener = cartRef.a("Cart").a(new CartCallback(this));
             priceListener = cartRef.a(new PriceCallback(this));
         }
         progressDialog = new ProgressDialog(this);
@@ -101,23 +98,23 @@ public class CartActivity extends o {
     }
 
     public void place_dialog(View view) {
-        ViewGroup viewGroup = (ViewGroup) findViewById(android.R.id.content);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.add_card, viewGroup, false);
+        ViewGroup content = findViewById(android.R.id.content);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.add_card, content, false);
         a.b.a.n.a_2 builder = new a.b.a.n.a_2(this);
         AlertController.a_2 params = builder.a_5;
-        params.z = inflate;
+        params.z = dialogView;
         params.y = 0;
         params.E = false;
         params.r = false;
         a.b.a.n dialog = builder.a();
-        TextView textView = (TextView) inflate.findViewById(R.id.sname);
-        TextView textView2 = (TextView) inflate.findViewById(R.id.smobile);
-        TextView textView3 = (TextView) inflate.findViewById(R.id.scolony);
-        TextView textView4 = (TextView) inflate.findViewById(R.id.scity);
-        ImageButton imageButton = (ImageButton) inflate.findViewById(R.id.edit_add);
-        Button button = (Button) inflate.findViewById(R.id.cancel);
-        Button button2 = (Button) inflate.findViewById(R.id.confirm);
-        cartRef.a("Address").a(new AddressDialogCallback(this, textView4, textView, textView2, textView3, dialog, imageButton, button, button2));
+        TextView nameView = dialogView.findViewById(R.id.sname);
+        TextView mobileView = dialogView.findViewById(R.id.smobile);
+        TextView colonyView = dialogView.findViewById(R.id.scolony);
+        TextView addressView = dialogView.findViewById(R.id.scity);
+        ImageButton editButton = dialogView.findViewById(R.id.edit_add);
+        Button cancelButton = dialogView.findViewById(R.id.cancel);
+        Button confirmButton = dialogView.findViewById(R.id.confirm);
+        cartRef.a("Address").a(new AddressDialogCallback(this, addressView, nameView, mobileView, colonyView, dialog, editButton, cancelButton, confirmButton));
     }
 
     public void conshop(View view) {
@@ -127,16 +124,15 @@ public class CartActivity extends o {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        g_2 pVar = cartRef;
-        if (pVar != null) {
-            pVar.a("Cart").b(cartListener);
-            pVar.b(priceListener);
+        if (cartRef != null) {
+            cartRef.a("Cart").b(cartListener);
+            cartRef.b(priceListener);
         }
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             finish();
         }
         return super.onOptionsItemSelected(menuItem);

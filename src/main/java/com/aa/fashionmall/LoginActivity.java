@@ -14,7 +14,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -113,8 +112,6 @@ public class LoginActivity extends o {
         // Build a GoogleSignInClient with the options specified by gso.
         signInClient = new b_2(this, gso);
 
-        LinearLayout profile;
-
         nameView = findViewById(R.id.sname);
         mobileView = findViewById(R.id.smobile);
         colonyView = findViewById(R.id.scolony);
@@ -125,14 +122,12 @@ public class LoginActivity extends o {
         nameText =  findViewById(R.id.textname);
         emailText =  findViewById(R.id.textemail);
         profileImage =  findViewById(R.id.imagepro);
-        profile =  findViewById(R.id.profile);
         addCard =  findViewById(R.id.add_card);
         googleSignInButton = findViewById(R.id.google_sign);
 
         ImageButton editBtn = findViewById(R.id.edit_add);
         editBtn.setOnClickListener(new AddActivityClickListener(this));
-        // 1 is SignInButton.SIZE_WIDE.
-        googleSignInButton.setSize(1);
+        googleSignInButton.setSize(SignInButton.SIZE_WIDE);
 
         googleSignInButton.setOnClickListener(new SignInClickListener(this));
 

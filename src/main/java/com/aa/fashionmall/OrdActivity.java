@@ -2,6 +2,7 @@ package com.aa.fashionmall;
 
 import a.b.a.o;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -76,12 +77,11 @@ public class OrdActivity extends o implements OrderAdapter.OnItemClickListener {
         recyclerView.setAdapter(orderAdapter);
         orderAdapter.clickListener = this;
 
-        FirebaseAuth mAuth = FirebaseAuth.getInstance();
-        b.d.b.b.o currentUser = mAuth.a();
+        b.d.b.b.o currentUser = FirebaseAuth.getInstance().a();
         // With no signed-in user, database and orderListener stay null. onDestroy relies on that
         // through its null check.
         if(currentUser == null){
-            recyclerView.setBackgroundColor(0xffffffff);
+            recyclerView.setBackgroundColor(Color.WHITE);
             progressBar.setVisibility(View.INVISIBLE);
             emptyCartView.setVisibility(View.VISIBLE);
             txtNow.setText(R.string.logintxt);
@@ -89,11 +89,8 @@ public class OrdActivity extends o implements OrderAdapter.OnItemClickListener {
             btnNow.setOnClickListener(new OpenLoginListener(this));
         }else {
             // Each user's orders sit under their own child, keyed by currentUser.d().
-            g_2 request = j.b().a("allcust@mall").a(currentUser.d()).a("Orders");
-            database = request;
-            r resultListener = new OrderListCallback(this, recyclerView);
-            request.a(resultListener);
-            orderListener = resultListener;
+            database = j.b().a("allcust@mall").a(currentUser.d()).a("Orders");
+            orderListener = database.a(new OrderListCallback(this, recyclerView));
         }
     }
 

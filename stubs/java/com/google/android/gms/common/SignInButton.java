@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 public class SignInButton extends Button {
+    public static final int SIZE_WIDE = 1;
 
     public SignInButton(Context context) {
         this(context, null);
