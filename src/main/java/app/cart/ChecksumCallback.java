@@ -23,18 +23,18 @@ public class ChecksumCallback implements r.b_2 {
 // handles the checksum service reply and starts the payment transaction
     @Override
     public void a(Object response) {
-        String glThXnRespn = (String) response;
+        String reply = (String) response;
 // the reply is JSON carrying the CHECKSUMHASH
         try {
-            JSONObject data = new JSONObject(glThXnRespn);
+            JSONObject data = new JSONObject(reply);
 
             if (data.has("CHECKSUMHASH")) {
 
                 if (CartActivity.getProgressDialog(checkout.activity).isShowing()) {
                     CartActivity.getProgressDialog(checkout.activity).dismiss();
                 }
-                String CHECKSUMHASH = data.getString("CHECKSUMHASH");
-                i Service = i.a();
+                String checksumHash = data.getString("CHECKSUMHASH");
+                i pgService = i.a();
 
                 HashMap<String, String> paramMap = new HashMap<>();
                 paramMap.put("MID", "YOUR_MERCHANT_ID");
@@ -46,11 +46,11 @@ public class ChecksumCallback implements r.b_2 {
                 paramMap.put("INDUSTRY_TYPE_ID", "Retail");
                 paramMap.put("CALLBACK_URL", "https://pguat.paytm.com/paytmchecksum/paytmCallback.jsp");
 
-                paramMap.put("CHECKSUMHASH", CHECKSUMHASH);
-                Service.a(new d_2(paramMap), null);
+                paramMap.put("CHECKSUMHASH", checksumHash);
+                pgService.a(new d_2(paramMap), null);
 
                 // start payment service call here
-                Service.a(checkout.activity, true, true, new PaymentCallback(this));
+                pgService.a(checkout.activity, true, true, new PaymentCallback(this));
             }
 
         } catch (JSONException e) {

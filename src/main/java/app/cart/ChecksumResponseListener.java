@@ -29,7 +29,7 @@ public class ChecksumResponseListener implements b.b.b.r.b_2 {
                 if (BuyActivity.getProgressDialog(parent.activity).isShowing())
                     BuyActivity.getProgressDialog(parent.activity).dismiss();
 
-                String CHECKSUMHASH = jsonObject.getString("CHECKSUMHASH");
+                String checksumHash = jsonObject.getString("CHECKSUMHASH");
 
                 b.e.a.i paytmPGService = b.e.a.i.a();
 
@@ -51,7 +51,7 @@ public class ChecksumResponseListener implements b.b.b.r.b_2 {
 
                 paramMap.put("CALLBACK_URL", "https://pguat.paytm.com/paytmchecksum/paytmCallback.jsp");
 
-                paramMap.put("CHECKSUMHASH", CHECKSUMHASH);
+                paramMap.put("CHECKSUMHASH", checksumHash);
 
                 b.e.a.d_2 order = new b.e.a.d_2(paramMap);
 

@@ -15,7 +15,6 @@ public class OpenAddListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BuyActivity activity = this.activity;
         Intent i = new Intent(activity, AddActivity.class);
         activity.startActivity(i);
     }

@@ -35,7 +35,6 @@ import app.cart.model.Product;
 import app.cart.model.SliderItem;
 import b.d.b.d.g_2;
 import b.d.b.d.j;
-import b.d.b.d.p;
 import b.d.b.d.r;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -53,7 +52,7 @@ public class MainActivity extends o implements NavigationView.a_2 {
     public ItemAdapter productAdapter;
     public SliderAdapter sliderAdapter;
     public SliderView imageSlider;
-    public static j remoteConfig;
+    public static j firebaseDatabase;
     public ProgressBar progressBar;
     public static long lastBackPressTime = 0;
     public g_2 database;
@@ -69,11 +68,11 @@ public class MainActivity extends o implements NavigationView.a_2 {
 
         setContentView(R.layout.activity_main);
 
-        // remoteConfig is static, so this setup runs once per process and is shared by every later
-        // MainActivity instance, not redone on each recreation.
-        if(remoteConfig==null) {
-            remoteConfig = j.b();
-            remoteConfig.a(true);
+        // firebaseDatabase is static, so this setup runs once per process and is shared by every
+        // later MainActivity instance, not redone on each recreation.
+        if(firebaseDatabase==null) {
+            firebaseDatabase = j.b();
+            firebaseDatabase.a(true);
         }
         // SplashHider runs 2000 ms after onCreate on this thread, whether or not any data has
         // arrived by then.
@@ -134,10 +133,8 @@ public class MainActivity extends o implements NavigationView.a_2 {
         imageSlider.setOnIndicatorClickListener(new SliderIndicatorListener(this));
 
         database = j.b().a("@infoabout@mall");
-        r informListener = new ProductListFiller(this);
-        database.a(informListener);
         // Kept so the same object can be passed back in onDestroy.
-        infoListener = informListener;
+        infoListener = database.a(new ProductListFiller(this));
 
         // Must run after database, sliderHeight, navigationView and imageSlider are assigned,
         // because showHome reads all four. It also sets isHomeShowing, which onBackPressed
@@ -164,13 +161,10 @@ public class MainActivity extends o implements NavigationView.a_2 {
      * back button can exit. Each call removes productListener and replaces it with a new callback.
      */
     public final void showHome() {
-        p featQuery = database;
         if (productListener != null) {
-            featQuery.b(productListener);
+            database.b(productListener);
         }
-        ProductSearchCallback featuredListener = new ProductSearchCallback(this, "");
-        featQuery.a(featuredListener);
-        productListener = featuredListener;
+        productListener = database.a(new ProductSearchCallback(this, ""));
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         m().b(R.string.app_name);
         navigationView.setCheckedItem(R.id.nav_home);
@@ -259,13 +253,10 @@ public class MainActivity extends o implements NavigationView.a_2 {
      * isHomeShowing makes back return to home instead of exiting.
      */
     public final void loadProducts(String title, String searchString) {
-        p featuredProducts = database;
         if (productListener != null) {
-            featuredProducts.b(productListener);
+            database.b(productListener);
         }
-        ProductSearchCallback resultListener = new ProductSearchCallback(this, searchString);
-        featuredProducts.a(resultListener);
-        productListener = resultListener;
+        productListener = database.a(new ProductSearchCallback(this, searchString));
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         m().a(title);
         AppBarLayout.b_2 params = new AppBarLayout.b_2(AppBarLayout.b_2.WRAP_CONTENT, 0);
