@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import javax.imageio.ImageIO;
 
-/** The cart and orders screens (issue 5), each opened from the home screen's drawer. */
+/** The cart and orders screens, each opened from the home screen's drawer. */
 public class CartOrdersTest extends AppTest {
 
     /** The shop's products and a shopper as sign-in leaves them (Price 0); returns the uid. */

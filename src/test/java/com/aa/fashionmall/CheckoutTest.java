@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Map;
 
-/** Buy-now and cart checkout through the checksum server and the payment service (issue 6). */
+/** Buy-now and cart checkout through the checksum server and the payment service. */
 public class CheckoutTest extends AppTest {
     private ChecksumServer server;
     private String uid;

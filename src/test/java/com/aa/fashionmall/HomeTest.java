@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** The home screen's jobs (issue 2), each run from the app's start. */
+/** The home screen's jobs, each run from the app's start. */
 public class HomeTest extends AppTest {
 
     private static final List<String> HOME = Arrays.asList("Steel Watch", "Grey Zip Hoodie", "Navy Hoodie", "Black Hoodie");

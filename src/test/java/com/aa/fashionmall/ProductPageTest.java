@@ -28,7 +28,7 @@ import java.util.Map;
 
 import javax.imageio.ImageIO;
 
-/** Issue 3: the product page, its pictures and sizes, add to cart and buy now. */
+/** The product page: its pictures and sizes, add to cart and buy now. */
 public class ProductPageTest extends AppTest {
 
     static final int RED = 0xffff0000, GREEN = 0xff00ff00, BLUE = 0xff0000ff;
