@@ -9,7 +9,7 @@ import com.aa.fashionmall.AddActivity;
 
 public class AddSubmitListener implements View.OnClickListener {
     public final AddActivity activity;
-    public final g_2 requester;
+    public final g_2 addressRef;
     public final EditText nameField;
     public final EditText mobileField;
     public final EditText colonyField;
@@ -17,7 +17,7 @@ public class AddSubmitListener implements View.OnClickListener {
     public final EditText stateField;
     public final EditText pincodeField;
 
-    public AddSubmitListener(AddActivity activity, EditText nameField, EditText mobileField, EditText colonyField, EditText cityField, EditText stateField, EditText pincodeField, g_2 requester) {
+    public AddSubmitListener(AddActivity activity, EditText nameField, EditText mobileField, EditText colonyField, EditText cityField, EditText stateField, EditText pincodeField, g_2 addressRef) {
         this.activity = activity;
         this.nameField = nameField;
         this.mobileField = mobileField;
@@ -25,7 +25,7 @@ public class AddSubmitListener implements View.OnClickListener {
         this.cityField = cityField;
         this.stateField = stateField;
         this.pincodeField = pincodeField;
-        this.requester = requester;
+        this.addressRef = addressRef;
     }
 
     @Override
@@ -56,17 +56,17 @@ public class AddSubmitListener implements View.OnClickListener {
         } else {
             g_2 req;
 
-            req = requester.a("Name");
+            req = addressRef.a("Name");
             req.a(name, b.d.a.a.c.f.d_2.a(req.b_4, (Object) null), null);
-            req = requester.a("Mobile");
+            req = addressRef.a("Mobile");
             req.a(mobile, b.d.a.a.c.f.d_2.a(req.b_4, (Object) null), null);
-            req = requester.a("Colony");
+            req = addressRef.a("Colony");
             req.a(colony, b.d.a.a.c.f.d_2.a(req.b_4, (Object) null), null);
-            req = requester.a("City");
+            req = addressRef.a("City");
             req.a(city, b.d.a.a.c.f.d_2.a(req.b_4, (Object) null), null);
-            req = requester.a("State");
+            req = addressRef.a("State");
             req.a(state, b.d.a.a.c.f.d_2.a(req.b_4, (Object) null), null);
-            req = requester.a("Pincode");
+            req = addressRef.a("Pincode");
             req.a(pincode, b.d.a.a.c.f.d_2.a(req.b_4, (Object) null), new AddFinishListener(this));
         }
     }

@@ -30,7 +30,7 @@ public class CartOrderPlacedCallback implements g_2.a_2 {
         if (CartActivity.getPosition(cartContext.activity) == CartActivity.getCartItems(cartContext.activity).size()) {
             CardView cardView = cartContext.activity.findViewById(R.id.buy_card);
             cardView.setVisibility(View.INVISIBLE);
-            CartActivity.getCartRef(cartContext.activity).a("Cart").a((Object) null);
+            CartActivity.getCustomerRef(cartContext.activity).a("Cart").a((Object) null);
             TextView delBy = cartContext.activity.findViewById(R.id.place_del);
             String delText = "Delivery in " + b.d.b.d.d.c.a.a_2.a(itemSnapshot.a("timedel").a.b_4.getValue(), String.class) + " Days | Free";
             delBy.setText(delText);

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Cancel button. It only cancels the dialog, and the constructor argument is not kept.
  */
 public class CartRemoveCancelListener implements DialogInterface.OnClickListener {
-    public CartRemoveCancelListener(CartRemoveClickListener dialog) {
+    public CartRemoveCancelListener(CartRemoveClickListener listener) {
     }
 
     @Override

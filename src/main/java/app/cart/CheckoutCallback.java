@@ -17,7 +17,7 @@ public class CheckoutCallback implements r {
     @Override
     public void a(c_2 response) {
         // Read once: the orders that a paid checkout writes here must not start another one
-        CartActivity.getCartRef(activity).b(this);
+        CartActivity.getCustomerRef(activity).b(this);
         // total price of the cart, later sent as the transaction amount
         int price = response.a("Price").a(int.class);
         CartActivity.setTotalPrice(activity, price);

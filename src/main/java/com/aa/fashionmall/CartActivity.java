@@ -47,7 +47,7 @@ public class CartActivity extends o {
     public ProgressBar progressBar;
     public LinearLayout emptyCart;
     public b.d.b.b.o currentUser;
-    public g_2 cartRef;
+    public g_2 customerRef;
     public r cartListener;
     public r priceListener;
     public ProgressDialog progressDialog;
@@ -89,9 +89,9 @@ public class CartActivity extends o {
             btnNow.setOnClickListener(new LoginRedirectListener(this));
         } else {
             cartRecycler.setBackgroundColor(Color.WHITE);
-            cartRef = j.b().a("allcust@mall").a(currentUser.d());
-            cartListener = cartRef.a("Cart").a(new CartCallback(this));
-            priceListener = cartRef.a(new PriceCallback(this));
+            customerRef = j.b().a("allcust@mall").a(currentUser.d());
+            cartListener = customerRef.a("Cart").a(new CartCallback(this));
+            priceListener = customerRef.a(new PriceCallback(this));
         }
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
@@ -114,7 +114,7 @@ public class CartActivity extends o {
         ImageButton editButton = dialogView.findViewById(R.id.edit_add);
         Button cancelButton = dialogView.findViewById(R.id.cancel);
         Button confirmButton = dialogView.findViewById(R.id.confirm);
-        cartRef.a("Address").a(new AddressDialogCallback(this, addressView, nameView, mobileView, colonyView, dialog, editButton, cancelButton, confirmButton));
+        customerRef.a("Address").a(new AddressDialogCallback(this, addressView, nameView, mobileView, colonyView, dialog, editButton, cancelButton, confirmButton));
     }
 
     public void conshop(View view) {
@@ -124,9 +124,9 @@ public class CartActivity extends o {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (cartRef != null) {
-            cartRef.a("Cart").b(cartListener);
-            cartRef.b(priceListener);
+        if (customerRef != null) {
+            customerRef.a("Cart").b(cartListener);
+            customerRef.b(priceListener);
         }
     }
 
@@ -142,7 +142,7 @@ public class CartActivity extends o {
         progressDialog.setMessage("Please wait...");
         progressDialog.show();
         orderId = UUID.randomUUID().toString().substring(0, 28);
-        cartRef.a(new CheckoutCallback(this));
+        customerRef.a(new CheckoutCallback(this));
     }
 
     public static void placeOrders(CartActivity cartActivity, Bundle bundle) {
@@ -218,8 +218,8 @@ public class CartActivity extends o {
         return cartActivity.orderId;
     }
 
-    public static g_2 getCartRef(CartActivity cartActivity) {
-        return cartActivity.cartRef;
+    public static g_2 getCustomerRef(CartActivity cartActivity) {
+        return cartActivity.customerRef;
     }
 
     public static String getName(CartActivity cartActivity) {
